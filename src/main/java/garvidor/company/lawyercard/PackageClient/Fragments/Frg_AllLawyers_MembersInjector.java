@@ -1,0 +1,33 @@
+package garvidor.company.lawyercard.PackageClient.Fragments;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import garvidor.company.lawyercard.Network.RetrofitApiInterface;
+
+public final class Frg_AllLawyers_MembersInjector implements MembersInjector<Frg_AllLawyers> {
+  private final Provider<RetrofitApiInterface> retrofitApiInterfaceProvider;
+
+  public Frg_AllLawyers_MembersInjector(
+      Provider<RetrofitApiInterface> retrofitApiInterfaceProvider) {
+    this.retrofitApiInterfaceProvider = retrofitApiInterfaceProvider;
+  }
+
+  public static MembersInjector<Frg_AllLawyers> create(
+      Provider<RetrofitApiInterface> retrofitApiInterfaceProvider) {
+    return new Frg_AllLawyers_MembersInjector(retrofitApiInterfaceProvider);
+  }
+
+  @Override
+  public void injectMembers(Frg_AllLawyers instance) {
+    // get() is called on every injection, so each fragment receives whatever the provider returns
+    // at that moment.
+    injectRetrofitApiInterface(instance, retrofitApiInterfaceProvider.get());
+  }
+
+  public static void injectRetrofitApiInterface(Frg_AllLawyers instance,
+      RetrofitApiInterface retrofitApiInterface) {
+    instance.retrofitApiInterface = retrofitApiInterface;
+  }
+}
