@@ -8,7 +8,12 @@ T=target; rm -rf $T/aar $T/r $T/ids; mkdir -p $T/aar $T/r $T/ids/values $T/class
 R=(src/main/res); P=(com.garvidor.barexamlibrary com.developer.crashx)
 for a in $T/aars/*.aar; do
   d=$T/aar/$(basename "$a" .aar); unzip -qo "$a" -d "$d"
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] || continue
+    unzip -qo "$j" -d $T/classes
+    # an AAR built against the old support library (floatingactionbutton) is jetified to AndroidX
+    if unzip -p "$j" | grep -ac 'android/support/' >/dev/null; then java buildtools/Jetify.java $T/classes $(unzip -Z1 "$j"); fi
+  done
   [ -d "$d/res" ] && R+=("$d/res")
   [ -s "$d/R.txt" ] && P+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done

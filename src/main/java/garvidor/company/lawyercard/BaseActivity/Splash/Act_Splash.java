@@ -85,7 +85,7 @@ public class Act_Splash extends BaseActivitys {
      */
     private boolean isDoneVideo = false;
     private boolean isDoneData = false;
-    static final String BASE_URL = "https://panel.appserver.example/api/v1/";
+    static final String BASE_URL = Global.BASE_URL;
 
     @Override
     protected void attachBaseContext(Context newBase) {

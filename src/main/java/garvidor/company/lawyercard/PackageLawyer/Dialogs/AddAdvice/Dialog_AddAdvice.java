@@ -77,9 +77,9 @@ public class Dialog_AddAdvice extends BaseActivitys implements DatePickerDialog.
     ScrollView sv_Main;
 
     @BindView(R.id.tv_select_date_meeting)
-    TextView tv_select_date;
+    TextView tv_select_date_meeting;
     @BindView(R.id.tv_select_time_meeting)
-    TextView tv_select_time;
+    TextView tv_select_time_meeting;
     @BindView(R.id.tv_date_meeting)
     TextView tv_date_meeting;
     @BindView(R.id.tv_time_meeting)
@@ -93,7 +93,7 @@ public class Dialog_AddAdvice extends BaseActivitys implements DatePickerDialog.
     @BindView(R.id.et_title)
     EditText et_title ;
     @BindView(R.id.tv_submit_meeting)
-    TextView tv_submit;
+    TextView tv_submit_meeting;
     private ClsSharedPreference clsSharedPreference;
     private Context continst;
     /**
@@ -371,13 +371,13 @@ public class Dialog_AddAdvice extends BaseActivitys implements DatePickerDialog.
     @Override
     public void showWait() {
         pb_submit.setVisibility(View.VISIBLE);
-        tv_submit.setVisibility(View.INVISIBLE);
+        tv_submit_meeting.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void removeWait() {
         pb_submit.setVisibility(View.INVISIBLE);
-        tv_submit.setVisibility(View.VISIBLE);
+        tv_submit_meeting.setVisibility(View.VISIBLE);
     }
 
     @Override

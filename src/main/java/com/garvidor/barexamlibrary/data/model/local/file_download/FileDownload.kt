@@ -1,0 +1,5 @@
+package com.garvidor.barexamlibrary.data.model.local.file_download
+
+data class FileDownload(
+    val title: String
+)

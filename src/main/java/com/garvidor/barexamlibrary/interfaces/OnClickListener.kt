@@ -1,0 +1,5 @@
+package com.garvidor.barexamlibrary.interfaces
+
+fun interface OnClickListener {
+    fun onClickListener()
+}

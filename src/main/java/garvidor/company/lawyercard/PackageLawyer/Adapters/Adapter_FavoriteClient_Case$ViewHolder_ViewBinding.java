@@ -1,0 +1,38 @@
+package garvidor.company.lawyercard.PackageLawyer.Adapters;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import garvidor.company.lawyercard.R;
+
+/**
+ * Binding for Adapter_FavoriteClient_Case.ViewHolder over item_favoriteclient_case.
+ */
+public class Adapter_FavoriteClient_Case$ViewHolder_ViewBinding implements Unbinder {
+  private Adapter_FavoriteClient_Case.ViewHolder target;
+
+  public Adapter_FavoriteClient_Case$ViewHolder_ViewBinding(Adapter_FavoriteClient_Case.ViewHolder target, View source) {
+    this.target = target;
+
+    target.ll_item = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'll_item'", LinearLayout.class);
+    target.tv_subject = Utils.findRequiredViewAsType(source, R.id.tv_subject, "field 'tv_subject'", TextView.class);
+    target.tv_case_number = Utils.findRequiredViewAsType(source, R.id.tv_case_number, "field 'tv_case_number'", TextView.class);
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    Adapter_FavoriteClient_Case.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ll_item = null;
+    target.tv_subject = null;
+    target.tv_case_number = null;
+    target.tv_date = null;
+  }
+}

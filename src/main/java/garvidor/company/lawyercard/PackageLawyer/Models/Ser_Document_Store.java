@@ -1,0 +1,19 @@
+package garvidor.company.lawyercard.PackageLawyer.Models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Ser_Document_Store {
+
+    @SerializedName("status")
+    @Expose
+    private boolean status;
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+}
