@@ -35,14 +35,96 @@ class Db {
         return new Db(JsonParser.parseString(text).getAsJsonObject());
     }
 
-    synchronized Map<String, Object> userByMobile(String mobile) {
-        String digits = digits(mobile);
+    /** The other records the areas keep (requests, appointments, messages, ...), by table name. */
+    private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
+
+    List<Map<String, Object>> table(String name) {
+        return tables.computeIfAbsent(name, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** When each kind of request was made, for the limits on how often it may be made. */
+    private final Map<String, List<Long>> recent = new ConcurrentHashMap<>();
+
+    Map<String, Object> userByMobile(String mobile) {
+        return userBy("mobile_digits", digits(mobile));
+    }
+
+    Map<String, Object> userBy(String field, Object value) {
         for (Map<String, Object> user : users.values()) {
-            if (digits.equals(user.get("mobile_digits"))) {
+            if (value.equals(user.get(field))) {
                 return user;
             }
         }
         return null;
+    }
+
+    /** Counts the earlier requests of this kind within the window, then records this one. */
+    synchronized int countRecent(String kind, long windowMillis) {
+        long now = System.currentTimeMillis();
+        List<Long> times = recent.computeIfAbsent(kind, k -> new ArrayList<>());
+        times.removeIf(t -> t < now - windowMillis);
+        times.add(now);
+        return times.size() - 1;
+    }
+
+    /** Lawyers (users of role 1), newest first. */
+    List<Map<String, Object>> lawyers() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> user : users.values()) {
+            if (Integer.valueOf(1).equals(user.get("role"))) {
+                list.add(user);
+            }
+        }
+        list.sort((a, b) -> Long.compare((Long) b.get("created"), (Long) a.get("created")));
+        return list;
+    }
+
+    int onlineLawyers() {
+        int n = 0;
+        for (Map<String, Object> lawyer : lawyers()) {
+            if (Integer.valueOf(1).equals(lawyer.get("online"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Days left of a lawyer's paid account (0 when it has run out or was never bought). */
+    int remainingDays(Map<String, Object> user) {
+        long left = (Long) user.get("account_until") - System.currentTimeMillis();
+        return left <= 0 ? 0 : (int) Math.ceil(left / 86_400_000.0);
+    }
+
+    /** The specialties a lawyer chose, as id and title, from the seed's specialty tree. */
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> specialties(Map<String, Object> user) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        List<Integer> ids = (List<Integer>) user.getOrDefault("specialties", new ArrayList<Integer>());
+        for (com.google.gson.JsonElement parent : seed.getAsJsonArray("specialties")) {
+            for (com.google.gson.JsonElement child : parent.getAsJsonObject().getAsJsonArray("children")) {
+                int id = child.getAsJsonObject().get("id").getAsInt();
+                if (ids.contains(id)) {
+                    list.add(rec("id", id, "title", child.getAsJsonObject().get("title").getAsString()));
+                }
+            }
+        }
+        return list;
+    }
+
+    String specialtyNames(Map<String, Object> user) {
+        List<String> names = new ArrayList<>();
+        for (Map<String, Object> s : specialties(user)) {
+            names.add((String) s.get("title"));
+        }
+        return String.join("، ", names);
+    }
+
+    /** A lawyer as the app's lawyer lists show one (Ser_List_Lawyer.Obj_data). */
+    Map<String, Object> lawyerItem(Map<String, Object> lawyer) {
+        return rec("uuid", lawyer.get("uuid"), "name", lawyer.get("name"), "family", lawyer.get("family"),
+                "avatar", lawyer.get("avatar"), "rate", String.valueOf(lawyer.get("rate")),
+                "comments_number", lawyer.getOrDefault("comments_number", 0),
+                "specialty", specialties(lawyer), "speciality_name", specialtyNames(lawyer));
     }
 
     static Map<String, Object> rec(Object... keysAndValues) {

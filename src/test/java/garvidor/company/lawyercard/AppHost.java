@@ -1,0 +1,175 @@
+package garvidor.company.lawyercard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import garvidor.company.lawyercard.BaseActivity.Activation.Act_Activation;
+import garvidor.company.lawyercard.BaseActivity.Login.Act_Login;
+import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
+import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
+import garvidor.company.lawyercard.PackageClient.Activity.Register.Act_Register;
+
+/**
+ * The host's part for the tests and the start example: runs the server stand-in in-process on 127.0.0.1 and
+ * points the app's server setting at it, keeps every other host out of reach, plays the intro video to its end,
+ * lets the main looper run while the app waits for the server, and starts each activity the app asks for, as
+ * Android would.
+ */
+public final class AppHost {
+    private static Backend backend;
+    private static int mobiles;
+
+    private AppHost() {
+    }
+
+    /** The server stand-in, started once on the port of the app's server setting (set by the build). */
+    public static synchronized Backend server() {
+        if (backend == null) {
+            try {
+                backend = Backend.start(URI.create(System.getProperty("lawyercard.api")).getPort());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            ProxySelector.setDefault(new LoopbackOnly());
+        }
+        return backend;
+    }
+
+    /** A mobile number no other test has used, as typed in the login form (without the country code). */
+    public static synchronized String newMobile() {
+        return String.format("912%07d", (System.nanoTime() / 1000 + ++mobiles) % 10_000_000);
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; fails after 15 seconds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits for the app to start an activity and starts it, as Android would; it must be of the given class. */
+    public static <T extends Activity> T next(Class<T> expected) {
+        Intent intent = nextIntent();
+        assertNotNull("no activity was started", intent.getComponent());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Waits for the app to start an activity and gives its Intent. */
+    public static Intent nextIntent() {
+        Intent[] started = new Intent[1];
+        waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Launches the app (its launcher, Act_Splash) and plays the intro video to its end. */
+    public static Act_Splash launch() {
+        server();
+        return endVideo(Robolectric.buildActivity(Act_Splash.class).setup().get());
+    }
+
+    /** The intro video of the splash screen plays to its end. */
+    public static Act_Splash endVideo(Act_Splash splash) {
+        VideoView video = splash.findViewById(R.id.video_player);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        return splash;
+    }
+
+    /** Signs in from the start as a new user of the given role (0 client, 1 lawyer); gives the first page. */
+    public static Act_First_Page_Client signIn(int role, String name, String family) {
+        launch();
+        Act_Activation activation = requestCode(next(Act_Login.class), role, newMobile());
+        Backend server = server();
+        type(activation, R.id.et_code, server.codeFor(activation.getIntent().getStringExtra("mobile")));
+        click(activation, R.id.tv_submit);
+        if (role == 0) {
+            Act_Register register = next(Act_Register.class);
+            type(register, R.id.et_name, name);
+            type(register, R.id.et_family, family);
+            type(register, R.id.et_national_code, "0012345678");
+            click(register, R.id.tv_submit);
+        }
+        endVideo(next(Act_Splash.class));
+        return next(Act_First_Page_Client.class);
+    }
+
+    /** Fills in the login form of the given role with Iran's code and the mobile, and sends it. */
+    public static Act_Activation requestCode(Act_Login login, int role, String mobile) {
+        click(login, role == 1 ? R.id.cl_login_lawyer : R.id.cl_login_user);
+        Spinner countries = login.findViewById(role == 1 ? R.id.state_selector : R.id.state_selector_user);
+        countries.setSelection(0);
+        type(login, role == 1 ? R.id.edtMobileNum : R.id.edtMobileNum_user, mobile);
+        click(login, role == 1 ? R.id.tv_submit : R.id.tv_submit_user);
+        return next(Act_Activation.class);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        EditText field = activity.findViewById(id);
+        field.setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Only 127.0.0.1 is reachable: any other address goes through a proxy that refuses every connection. */
+    private static final class LoopbackOnly extends ProxySelector {
+        @Override
+        public List<Proxy> select(URI uri) {
+            String host = uri.getHost();
+            if ("127.0.0.1".equals(host) || "localhost".equals(host)) {
+                return Collections.singletonList(Proxy.NO_PROXY);
+            }
+            return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {
+        }
+    }
+}
