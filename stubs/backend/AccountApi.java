@@ -23,7 +23,7 @@ class AccountApi {
             return Db.rec("data", Db.rec("status", ok ? 1 : 0,
                     "msg", ok ? "" : "این نسخه از برنامه دیگر پشتیبانی نمی‌شود؛ لطفا نسخه جدید را نصب کنید"));
         });
-        b.route("siteLink", r -> Db.rec("siteLink", setting(db).get("siteLink").getAsString()));
+        b.route("siteLink", r -> Db.rec("siteLink", setting(b).get("siteLink").getAsString()));
         b.route("user/store_number", r -> {
             String mobile = r.str("mobile");
             if (Db.digits(mobile).length() < 5) {
@@ -54,7 +54,7 @@ class AccountApi {
             user.put("device_id", r.str("device_id"));
             return Db.rec("data", Db.rec("api_token", user.get("api_token"), "uuid", user.get("uuid"),
                     "role", user.get("role"), "name", user.get("name"), "family", user.get("family"),
-                    "rule_url", setting(db).get("rule_url").getAsString()));
+                    "rule_url", setting(b).get("rule_url").getAsString()));
         });
         b.route("user/client/show", r -> Db.rec("data", profile(r.user())));
         b.route("user/client/update", r -> {
@@ -87,14 +87,14 @@ class AccountApi {
                     selected.add(db.lawyerItem(lawyer));
                 }
             }
-            return Db.rec("reychat", setting(db).get("reychat").getAsString(),
+            return Db.rec("reychat", setting(b).get("reychat").getAsString(),
                     "data", selected,
                     "sliders", db.seed.get("sliders"),
-                    "setting", setting(db),
+                    "setting", setting(b),
                     "user", Db.rec("uuid", user.get("uuid"), "name", user.get("name"), "family", user.get("family"),
                             "avatar", user.get("avatar"), "role", user.get("role"), "wallet", String.valueOf(user.get("wallet"))),
-                    "counts", counts(db, user),
-                    "rules", setting(db).get("rule_url").getAsString(),
+                    "counts", counts(b, user),
+                    "rules", setting(b).get("rule_url").getAsString(),
                     "lawyer_total_count", lawyers.size(),
                     "status_show_call", 1,
                     "dialogFirstPage", db.seed.get("dialogFirstPage"),
@@ -105,9 +105,9 @@ class AccountApi {
             Map<String, Object> user = r.user();
             seen(user, r);
             int days = db.remainingDays(user);
-            return Db.rec("reychat", setting(db).get("reychat").getAsString(),
+            return Db.rec("reychat", setting(b).get("reychat").getAsString(),
                     "dialogFirstPage", db.seed.get("dialogFirstPage"),
-                    "setting", setting(db),
+                    "setting", setting(b),
                     "message", "",
                     "user", Db.rec("name", user.get("name"), "family", user.get("family"), "avatar", user.get("avatar"),
                             "specialty", db.specialtyNames(user), "rate", user.get("rate"),
@@ -115,7 +115,7 @@ class AccountApi {
                             "message", days > 0 ? "" : "حساب کاربری شما فعال نیست؛ برای استفاده از امکانات وکیل، حساب خود را تمدید کنید",
                             "remaining_count", days, "reagent_code", user.get("regent_code"), "online", user.get("online"),
                             "province", user.get("province"), "city", user.get("city"), "wallet", String.valueOf(user.get("wallet"))),
-                    "counts", counts(db, user));
+                    "counts", counts(b, user));
         });
     }
 
@@ -137,14 +137,19 @@ class AccountApi {
                 "max_size", 2048);
     }
 
-    static JsonObject setting(Db db) {
-        return db.seed.getAsJsonObject("setting");
+    /** The app's settings from the seed; calls are placed through this server (call_url). */
+    static JsonObject setting(Backend b) {
+        JsonObject setting = b.db.seed.getAsJsonObject("setting").deepCopy();
+        setting.addProperty("call_url", b.url().substring(0, b.url().length() - Backend.API.length() + 1));
+        return setting;
     }
 
-    /** What the first pages count for this user; the areas that keep these things fill them. */
-    static Map<String, Object> counts(Db db, Map<String, Object> user) {
-        return Db.rec("clients", 0, "discuss", 0, "alarm", 0, "lawyer_online", db.onlineLawyers(),
+    /** What the first pages count for this user; the areas that keep these things fill them in (Backend.counters). */
+    static Map<String, Object> counts(Backend b, Map<String, Object> user) {
+        Map<String, Object> counts = Db.rec("clients", 0, "discuss", 0, "alarm", 0, "lawyer_online", b.db.onlineLawyers(),
                 "adviceRequestCount", 0, "message", 0);
+        b.counters.forEach(counter -> counter.accept(user, counts));
+        return counts;
     }
 
     private static void seen(Map<String, Object> user, Backend.Req r) {

@@ -118,6 +118,10 @@ public class Backend {
     final Db db;
     final Map<String, Route> routes = new HashMap<>();
     final Map<String, Upload> uploads = new ConcurrentHashMap<>();
+    /** What a confirmed payment of each kind does (see Payments). */
+    final Map<String, java.util.function.Consumer<Map<String, Object>>> onPaid = new ConcurrentHashMap<>();
+    /** Each area adds the counts it keeps to the first pages' counts of a user. */
+    final List<java.util.function.BiConsumer<Map<String, Object>, Map<String, Object>>> counters = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The last SMS code made for each mobile (digits only), as printed. */
     final Map<String, String> codes = new ConcurrentHashMap<>();
     private HttpServer server;
@@ -183,6 +187,10 @@ public class Backend {
                 Upload file = uploads.get(path.substring(API.length() + 6).split("/")[0]);
                 send(exchange, file == null ? 404 : 200, file == null ? "application/json" : file.type,
                         file == null ? "{}".getBytes(StandardCharsets.UTF_8) : file.data);
+                return;
+            }
+            if (path.startsWith(API + Payments.GATEWAY)) {
+                send(exchange, 200, "text/html; charset=utf-8", Payments.page(this, path.substring((API + Payments.GATEWAY).length())));
                 return;
             }
             Route route = path.startsWith(API) ? routes.get(path.substring(API.length())) : null;

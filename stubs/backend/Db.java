@@ -127,6 +127,25 @@ class Db {
                 "specialty", specialties(lawyer), "speciality_name", specialtyNames(lawyer));
     }
 
+    /** Keeps a notice for a user's inbox (table "notices"). */
+    Map<String, Object> notice(String userUuid, String title, String description) {
+        Map<String, Object> n = rec("uuid", uuid(), "user_uuid", userUuid, "title", title, "description", description,
+                "date", today(), "time", time(), "seen", false, "created", System.currentTimeMillis());
+        table("notices").add(n);
+        return n;
+    }
+
+    /** Today's date in the Persian calendar, as the app shows dates: 1403/09/26. */
+    static String today() {
+        ir.huri.jcal.JalaliCalendar j = new ir.huri.jcal.JalaliCalendar(new java.util.GregorianCalendar());
+        return String.format("%04d/%02d/%02d", j.getYear(), j.getMonth(), j.getDay());
+    }
+
+    static String time() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        return String.format("%02d:%02d", c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.MINUTE));
+    }
+
     static Map<String, Object> rec(Object... keysAndValues) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
