@@ -77,6 +77,23 @@ class AccountApi {
             user.put("push_token", r.str("push_token"));
             return Db.rec("status", true, "reagent_code", false, "message", "");
         });
+        b.route("user/upload", r -> {
+            Map<String, Object> user = r.user();
+            if (r.files.isEmpty()) {
+                throw new Backend.Reply(422, Db.rec("path", null, "error_code", "no_file"));
+            }
+            String url = r.keep(r.files.keySet().iterator().next());
+            user.put("avatar", url.substring(url.indexOf(Backend.API) + Backend.API.length()));
+            return Db.rec("path", user.get("avatar"), "error_code", null);
+        });
+        b.route("user/delete_image", r -> {
+            r.user().put("avatar", "");
+            return Db.rec("status", true);
+        });
+        b.route("client/pushSetting/list", r -> Db.rec("data", pushSettings(db, r.user(), "client")));
+        b.route("lawyer/pushSetting/list", r -> Db.rec("data", pushSettings(db, r.user(), "lawyer")));
+        b.route("client/pushSetting/edit", r -> Db.rec("status", setPush(db, r, "client")));
+        b.route("lawyer/pushSetting/edit", r -> Db.rec("status", setPush(db, r, "lawyer")));
         b.route("client/firstPage", r -> {
             Map<String, Object> user = r.user();
             seen(user, r);
@@ -127,6 +144,32 @@ class AccountApi {
                 "online", 0, "rate", 0f, "province", 0, "city", 0, "account_until", 0L, "created", System.currentTimeMillis());
         db.users.put((String) user.get("uuid"), user);
         return user;
+    }
+
+    /** The push notice kinds of the role (seed "push_settings"), each on unless the user switched it off. */
+    @SuppressWarnings("unchecked")
+    static List<Object> pushSettings(Db db, Map<String, Object> user, String role) {
+        Map<String, Integer> chosen = (Map<String, Integer>) user.computeIfAbsent("push", k -> new java.util.HashMap<String, Integer>());
+        List<Object> list = new ArrayList<>();
+        for (com.google.gson.JsonElement e : db.seed.getAsJsonObject("push_settings").getAsJsonArray(role)) {
+            String id = e.getAsJsonObject().get("uuid").getAsString();
+            list.add(Db.rec("uuid", id, "title", e.getAsJsonObject().get("title").getAsString(), "status", chosen.getOrDefault(id, 1)));
+        }
+        return list;
+    }
+
+    @SuppressWarnings("unchecked")
+    static boolean setPush(Db db, Backend.Req r, String role) {
+        Map<String, Object> user = r.user();
+        String id = r.str("pushSetting_uuid");
+        for (com.google.gson.JsonElement e : db.seed.getAsJsonObject("push_settings").getAsJsonArray(role)) {
+            if (e.getAsJsonObject().get("uuid").getAsString().equals(id)) {
+                ((Map<String, Integer>) user.computeIfAbsent("push", k -> new java.util.HashMap<String, Integer>()))
+                        .put(id, r.num("status", 1) == 0 ? 0 : 1);
+                return true;
+            }
+        }
+        throw new Backend.Reply(404, Db.rec("status", false));
     }
 
     static Map<String, Object> profile(Map<String, Object> user) {
