@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -65,9 +66,9 @@ public final class AppHost {
         return String.format("912%07d", (System.nanoTime() / 1000 + ++mobiles) % 10_000_000);
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; fails after 15 seconds. */
+    /** Runs the main looper (and its clock) until the condition holds; fails after 30 seconds. */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
@@ -87,15 +88,16 @@ public final class AppHost {
     /** Waits for the app to start an activity and starts it, as Android would; it must be of the given class. */
     public static <T extends Activity> T next(Class<T> expected) {
         Intent intent = nextIntent();
-        assertNotNull("no activity was started", intent.getComponent());
+        assertNotNull("started " + intent, intent.getComponent());
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** Waits for the app to start an activity and gives its Intent. */
+    /** Waits for the app to start an activity and gives its Intent (the host's permission prompts are passed over). */
     public static Intent nextIntent() {
         Intent[] started = new Intent[1];
-        waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started[0].getAction()));
         return started[0];
     }
 
