@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -43,6 +48,7 @@ import garvidor.company.lawyercard.PackageClient.Activity.Register.Act_Register;
 public final class AppHost {
     private static Backend backend;
     private static int mobiles;
+    private static Application process;
 
     private AppHost() {
     }
@@ -99,10 +105,43 @@ public final class AppHost {
         return started[0];
     }
 
+    /** The host delivers an Intent (a link, a push's click action) to the activity the manifest names for it. */
+    public static Activity deliver(Intent intent) {
+        startProcess();
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull("no activity of the manifest takes " + intent, target);
+        try {
+            Class<? extends Activity> type = Class.forName(target.activityInfo.name).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Launches the app (its launcher, Act_Splash) and plays the intro video to its end. */
     public static Act_Splash launch() {
         server();
+        startProcess();
         return endVideo(Robolectric.buildActivity(Act_Splash.class).setup().get());
+    }
+
+    /** Android makes the manifest's content providers when the app's process starts (crashx installs itself from
+     * one); Robolectric does not, so the host does it, once for each app. */
+    private static void startProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == process) {
+            return;
+        }
+        process = app;
+        try {
+            for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The intro video of the splash screen plays to its end. */
