@@ -36,7 +36,7 @@ public class AppStart {
         System.out.println("server stand-in: " + AppHost.server().url());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Act_Splash splash = Robolectric.buildActivity(Act_Splash.class, launch).setup().get();
+        Act_Splash splash = (Act_Splash) AppHost.deliver(launch);
         show(splash);
         AppHost.endVideo(splash);
         Intent next = AppHost.nextIntent();
