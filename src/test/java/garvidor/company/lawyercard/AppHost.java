@@ -154,12 +154,8 @@ public final class AppHost {
 
     /** Signs in from the start as a new user of the given role (0 client, 1 lawyer); gives the first page. */
     public static Act_First_Page_Client signIn(int role, String name, String family) {
-        String mobile = newMobile();
-        // Each new user signs in on a device of his own (the stand-in limits the codes one device may ask for).
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, mobile);
         launch();
-        Act_Activation activation = requestCode(next(Act_Login.class), role, mobile);
+        Act_Activation activation = requestCode(next(Act_Login.class), role, newMobile());
         Backend server = server();
         type(activation, R.id.et_code, server.codeFor(activation.getIntent().getStringExtra("mobile")));
         click(activation, R.id.tv_submit);
