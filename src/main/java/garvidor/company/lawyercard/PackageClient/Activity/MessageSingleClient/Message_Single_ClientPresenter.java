@@ -41,7 +41,7 @@ public class Message_Single_ClientPresenter {
         act_message_singleView.showWait();
         // The request runs on the io scheduler and results arrive on the main thread, so the
         // callbacks can touch views.
-        retrofitApiInterface.get_SingleMessage(api_token, uuid , m_uuid)
+        retrofitApiInterface.get_SingleMessageclient(uuid, api_token, m_uuid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Message_Detail>>() {
             @Override
