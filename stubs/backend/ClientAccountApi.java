@@ -61,7 +61,10 @@ class ClientAccountApi {
         });
 
         b.route("client/message/inbox/list", r -> {
-            List<Map<String, Object>> notices = mine(db.table("notices"), r.user());
+            List<Object> notices = new ArrayList<>();
+            for (Map<String, Object> notice : mine(db.table("notices"), r.user())) {
+                notices.add(noticeItem(notice));
+            }
             Map<String, Object> page = page(notices, r.num("page", 1));
             page.put("status", true);
             return page;
@@ -70,14 +73,18 @@ class ClientAccountApi {
             Map<String, Object> user = r.user();
             Map<String, Object> notice = notice(db, user, r.str("message_uuid"));
             notice.put("seen", true);
-            return Db.rec("data", notice, "message_count", unseen(db, user));
+            return Db.rec("data", noticeItem(notice), "message_count", unseen(db, user));
         });
         b.route("client/message/inbox/delete", r -> {
             Map<String, Object> user = r.user();
             db.table("notices").remove(notice(db, user, r.str("message_uuid")));
             return Db.rec("status", true, "message", "پیام حذف شد", "message_count", unseen(db, user));
         });
-        b.counters.add((user, counts) -> counts.put("message", unseen(db, user)));
+        b.counters.add((user, counts) -> {
+            if (Integer.valueOf(0).equals(user.get("role"))) {
+                counts.put("message", unseen(db, user));
+            }
+        });
 
         b.route("client/myLawyers", r -> {
             Map<String, Object> user = r.user();
@@ -164,6 +171,12 @@ class ClientAccountApi {
             }
         }
         return n;
+    }
+
+    /** A notice as the inbox shows one (Obj_data_message). */
+    private static Map<String, Object> noticeItem(Map<String, Object> notice) {
+        return Db.rec("uuid", notice.get("uuid"), "title", notice.get("title"), "description", notice.get("description"),
+                "date", notice.get("date"), "time", notice.get("time"));
     }
 
     private static Map<String, Object> notice(Db db, Map<String, Object> user, String uuid) {
