@@ -197,6 +197,37 @@ public final class AppHost {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The view of this id in a row of the screen's list (every row laid out, as when scrolled to). */
+    public static View row(Activity activity, int listId, int row, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        assertNotNull("no row " + row, holder);
+        return holder.itemView.findViewById(id);
+    }
+
+    /** The number of rows the screen's list holds (0 while it has no adapter). */
+    public static int rows(Activity activity, int listId) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The user comes back to this screen (the one above it closed): it resumes, as Android resumes it. */
+    public static void back(Activity activity) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the confirming button of the dialog on screen (the app's Dialog_Custom). */
+    public static void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_dialog_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Only 127.0.0.1 is reachable: any other address goes through a proxy that refuses every connection. */
     private static final class LoopbackOnly extends ProxySelector {
         @Override
