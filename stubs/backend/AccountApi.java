@@ -99,10 +99,8 @@ class AccountApi {
             seen(user, r);
             List<Object> selected = new ArrayList<>();
             List<Map<String, Object>> lawyers = db.lawyers();
-            for (Map<String, Object> lawyer : lawyers) {
-                if (Boolean.TRUE.equals(lawyer.get("selected"))) {
-                    selected.add(db.lawyerItem(lawyer));
-                }
+            for (Map<String, Object> lawyer : ClientApi.bookmarked(db, user)) {
+                selected.add(db.lawyerItem(lawyer));
             }
             return Db.rec("reychat", setting(b).get("reychat").getAsString(),
                     "data", selected,

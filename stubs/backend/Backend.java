@@ -130,6 +130,8 @@ public class Backend {
     Backend(Db db) {
         this.db = db;
         AccountApi.register(this);
+        LawyerApi.register(this);
+        ClientApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {

@@ -111,6 +111,38 @@ class Db {
         return list;
     }
 
+    /** A specialty of the seed tree by id, at any level (null when there is none). */
+    com.google.gson.JsonObject specialty(int id) {
+        java.util.Deque<com.google.gson.JsonElement> todo = new java.util.ArrayDeque<>();
+        seed.getAsJsonArray("specialties").forEach(todo::add);
+        while (!todo.isEmpty()) {
+            com.google.gson.JsonObject s = todo.pop().getAsJsonObject();
+            if (s.get("id").getAsInt() == id) {
+                return s;
+            }
+            if (s.has("children")) {
+                s.getAsJsonArray("children").forEach(todo::add);
+            }
+        }
+        return null;
+    }
+
+    /** The kinds (top-level titles of the seed tree) of the specialties a lawyer chose, e.g. "حقوقی". */
+    @SuppressWarnings("unchecked")
+    String specialtyKinds(Map<String, Object> user) {
+        List<String> kinds = new ArrayList<>();
+        List<Integer> ids = (List<Integer>) user.getOrDefault("specialties", new ArrayList<Integer>());
+        for (com.google.gson.JsonElement parent : seed.getAsJsonArray("specialties")) {
+            String title = parent.getAsJsonObject().get("title").getAsString();
+            for (com.google.gson.JsonElement child : parent.getAsJsonObject().getAsJsonArray("children")) {
+                if (ids.contains(child.getAsJsonObject().get("id").getAsInt()) && !kinds.contains(title)) {
+                    kinds.add(title);
+                }
+            }
+        }
+        return String.join("، ", kinds);
+    }
+
     String specialtyNames(Map<String, Object> user) {
         List<String> names = new ArrayList<>();
         for (Map<String, Object> s : specialties(user)) {
@@ -124,7 +156,7 @@ class Db {
         return rec("uuid", lawyer.get("uuid"), "name", lawyer.get("name"), "family", lawyer.get("family"),
                 "avatar", lawyer.get("avatar"), "rate", String.valueOf(lawyer.get("rate")),
                 "comments_number", lawyer.getOrDefault("comments_number", 0),
-                "specialty", specialties(lawyer), "speciality_name", specialtyNames(lawyer));
+                "specialty", specialties(lawyer), "speciality_name", specialtyKinds(lawyer));
     }
 
     /** Keeps a notice for a user's inbox (table "notices"). */

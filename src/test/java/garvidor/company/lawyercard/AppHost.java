@@ -157,6 +157,55 @@ public final class AppHost {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The row a list shows at this position, laid out as on a screen (so it can be read and tapped). */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1080, 4000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Calls the stand-in directly, form-encoded (names and values in turn), and gives its JSON answer. */
+    public static com.google.gson.JsonElement post(String path, String... fields) {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            form.append(form.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(fields[i], java.nio.charset.StandardCharsets.UTF_8))
+                    .append('=').append(java.net.URLEncoder.encode(fields[i + 1], java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().url() + path).openConnection(Proxy.NO_PROXY);
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A user of the given role signed in through the stand-in's endpoints on a device of its own: api_token and uuid. */
+    public static String[] newUser(int role) {
+        String mobile = "98*" + newMobile();
+        post("user/store_number", "mobile", mobile, "device_id", mobile, "role", String.valueOf(role));
+        com.google.gson.JsonObject data = post("user/check_code", "mobile", mobile, "active_code", server().codeFor(mobile),
+                "device_id", mobile).getAsJsonObject().getAsJsonObject("data");
+        return new String[]{data.get("api_token").getAsString(), data.get("uuid").getAsString()};
+    }
+
+    /** A lawyer made through the stand-in's endpoints, with a name (and any further information fields). */
+    public static String[] newLawyer(String name, String family, String... information) {
+        String[] lawyer = newUser(1);
+        String[] fields = new String[8 + information.length];
+        System.arraycopy(new String[]{"api_token", lawyer[0], "uuid", lawyer[1], "name", name, "family", family}, 0, fields, 0, 8);
+        System.arraycopy(information, 0, fields, 8, information.length);
+        post("user/lawyer/update/information", fields);
+        return lawyer;
+    }
+
     /** Only 127.0.0.1 is reachable: any other address goes through a proxy that refuses every connection. */
     private static final class LoopbackOnly extends ProxySelector {
         @Override

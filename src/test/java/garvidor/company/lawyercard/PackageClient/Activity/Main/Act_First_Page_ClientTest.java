@@ -1,0 +1,77 @@
+package garvidor.company.lawyercard.PackageClient.Activity.Main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import garvidor.company.lawyercard.AppHost;
+import garvidor.company.lawyercard.PackageClient.Activity.SingleLawyer.Act_Single_lawyer;
+import garvidor.company.lawyercard.PackageClient.Adapters.Adapter_List_Lawyers_Main_Client;
+import garvidor.company.lawyercard.PackageClient.Fragments.ListLawyersFirstPageClient.Frg_BusyLawyers;
+import garvidor.company.lawyercard.PackageClient.Fragments.ListLawyersFirstPageClient.Frg_OnlineLawyersMainClient;
+import garvidor.company.lawyercard.PackageClient.Models.Ser_List_Lawyer;
+import garvidor.company.lawyercard.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class Act_First_Page_ClientTest {
+
+    @Test
+    public void theHomeShowsTheSliderAndListsTheLawyersByStateAndOpensOne() {
+        String tag = String.valueOf(System.nanoTime() % 100000);
+        String[] online = AppHost.newLawyer("رضا", "آنلاین" + tag);
+        AppHost.post("user/lawyer/online", "api_token", online[0], "uuid", online[1], "online", "1");
+        AppHost.newLawyer("مینا", "غایب" + tag);
+
+        Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
+        ViewPager slider = home.findViewById(R.id.view_pager_slider);
+        AppHost.waitFor("the slider", () -> slider.getAdapter() != null);
+        assertEquals(2, slider.getAdapter().getCount());
+        assertEquals(View.GONE, home.findViewById(R.id.ll_list_selected_lawyers).getVisibility());
+
+        RecyclerView onlineList = list(home, Frg_OnlineLawyersMainClient.class);
+        AppHost.waitFor("the online lawyers", () -> names(onlineList).contains("رضا آنلاین" + tag));
+        assertTrue(!names(onlineList).contains("مینا غایب" + tag));
+
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(0);
+        RecyclerView all = list(home, Frg_BusyLawyers.class);
+        AppHost.waitFor("all lawyers", () -> names(all).contains("مینا غایب" + tag) && names(all).contains("رضا آنلاین" + tag));
+
+        AppHost.row(onlineList, names(onlineList).indexOf("رضا آنلاین" + tag)).findViewById(R.id.cl_item).performClick();
+        assertEquals(online[1], AppHost.next(Act_Single_lawyer.class).getIntent().getStringExtra("lawyer_uuid"));
+    }
+
+    private static RecyclerView list(Act_First_Page_Client home, Class<? extends Fragment> tab) {
+        Fragment[] found = new Fragment[1];
+        AppHost.waitFor("the tab " + tab.getSimpleName(), () -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0].getView().findViewById(R.id.rv_dates);
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new java.util.ArrayList<>();
+        if (list.getAdapter() != null) {
+            for (Ser_List_Lawyer.Obj_data lawyer : ((Adapter_List_Lawyers_Main_Client) list.getAdapter()).getData()) {
+                names.add(lawyer.getName() + " " + lawyer.getFamily());
+            }
+        }
+        return names;
+    }
+}
