@@ -89,8 +89,13 @@ public final class AppHost {
         Intent intent = nextIntent();
         assertNotNull("no activity was started", intent.getComponent());
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
     }
+
+    /** The lifecycle controller of each activity that next() started. */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
 
     /** Waits for the app to start an activity and gives its Intent. */
     public static Intent nextIntent() {
@@ -114,8 +119,12 @@ public final class AppHost {
 
     /** Signs in from the start as a new user of the given role (0 client, 1 lawyer); gives the first page. */
     public static Act_First_Page_Client signIn(int role, String name, String family) {
+        String mobile = newMobile();
+        // each new user signs in on a device of its own
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "device-" + mobile);
         launch();
-        Act_Activation activation = requestCode(next(Act_Login.class), role, newMobile());
+        Act_Activation activation = requestCode(next(Act_Login.class), role, mobile);
         Backend server = server();
         type(activation, R.id.et_code, server.codeFor(activation.getIntent().getStringExtra("mobile")));
         click(activation, R.id.tv_submit);
@@ -142,6 +151,8 @@ public final class AppHost {
 
     public static void type(Activity activity, int id, String text) {
         EditText field = activity.findViewById(id);
+        // the user taps the field first, so it has the focus
+        shadowOf(activity).setCurrentFocus(field);
         field.setText(text);
     }
 
@@ -166,6 +177,22 @@ public final class AppHost {
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
+    }
+
+    /** The texts that a list's rows show in the view of this id, in order. */
+    public static List<String> texts(androidx.recyclerview.widget.RecyclerView list, int id) {
+        List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** The user comes back to a screen that another one covered: it resumes, as Android would resume it. */
+    public static <T extends Activity> T backTo(T activity) {
+        CONTROLLERS.get(activity).pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /** Calls the stand-in directly, form-encoded (names and values in turn), and gives its JSON answer. */

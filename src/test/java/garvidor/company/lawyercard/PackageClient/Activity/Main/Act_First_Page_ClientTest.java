@@ -14,14 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.SingleLawyer.Act_Single_lawyer;
-import garvidor.company.lawyercard.PackageClient.Adapters.Adapter_List_Lawyers_Main_Client;
 import garvidor.company.lawyercard.PackageClient.Fragments.ListLawyersFirstPageClient.Frg_BusyLawyers;
 import garvidor.company.lawyercard.PackageClient.Fragments.ListLawyersFirstPageClient.Frg_OnlineLawyersMainClient;
-import garvidor.company.lawyercard.PackageClient.Models.Ser_List_Lawyer;
 import garvidor.company.lawyercard.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,12 +63,6 @@ public class Act_First_Page_ClientTest {
     }
 
     private static List<String> names(RecyclerView list) {
-        List<String> names = new java.util.ArrayList<>();
-        if (list.getAdapter() != null) {
-            for (Ser_List_Lawyer.Obj_data lawyer : ((Adapter_List_Lawyers_Main_Client) list.getAdapter()).getData()) {
-                names.add(lawyer.getName() + " " + lawyer.getFamily());
-            }
-        }
-        return names;
+        return AppHost.texts(list, R.id.tv_lawyer_name);
     }
 }

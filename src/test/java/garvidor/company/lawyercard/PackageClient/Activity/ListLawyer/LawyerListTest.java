@@ -1,0 +1,33 @@
+package garvidor.company.lawyercard.PackageClient.Activity.ListLawyer;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import garvidor.company.lawyercard.AppHost;
+import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
+import garvidor.company.lawyercard.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class LawyerListTest {
+
+    @Test
+    public void moreListsAllLawyersOnlineOrNot() {
+        String tag = String.valueOf(System.nanoTime() % 100000);
+        AppHost.newLawyer("کیان", "همه" + tag);
+        String[] online = AppHost.newLawyer("یاسمن", "همه" + tag);
+        AppHost.post("user/lawyer/online", "api_token", online[0], "uuid", online[1], "online", "1");
+
+        Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
+        AppHost.click(home, R.id.tv_more);
+        LawyerList all = AppHost.next(LawyerList.class);
+        RecyclerView list = all.findViewById(R.id.rv_discuss);
+        AppHost.waitFor("the lawyers", () -> list.getAdapter() != null);
+        assertEquals("یاسمن همه" + tag, AppHost.texts(list, R.id.tv_lawyer_name).get(0));
+        assertEquals("کیان همه" + tag, AppHost.texts(list, R.id.tv_lawyer_name).get(1));
+    }
+}
