@@ -139,6 +139,23 @@ public final class AppHost {
         return next(Act_First_Page_Client.class);
     }
 
+    /** Signs in from the start as a new lawyer and opens the dashboard from the first page's profile entry. */
+    public static garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity lawyerMain() {
+        Act_First_Page_Client home = signIn(1, "", "");
+        click(home, R.id.iv_user);
+        garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity main = next(garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity.class);
+        waitFor("the dashboard", () -> !text(main, R.id.tv_reagent_code).isEmpty());
+        return main;
+    }
+
+    /** Waits for the app to start an activity of this class, passing over the others it starts meanwhile (e.g. permission requests). */
+    public static Intent nextOf(Class<? extends Activity> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(expected.getSimpleName() + " to start", () -> (started[0] = nextIntent()).getComponent() != null
+                && started[0].getComponent().getClassName().equals(expected.getName()));
+        return started[0];
+    }
+
     /** Fills in the login form of the given role with Iran's code and the mobile, and sends it. */
     public static Act_Activation requestCode(Act_Login login, int role, String mobile) {
         click(login, role == 1 ? R.id.cl_login_lawyer : R.id.cl_login_user);

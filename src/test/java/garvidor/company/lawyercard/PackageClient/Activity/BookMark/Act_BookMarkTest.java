@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 import garvidor.company.lawyercard.AppHost;
+import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 import garvidor.company.lawyercard.PackageClient.Activity.Search.Act_Search_Lawyer;
 import garvidor.company.lawyercard.PackageClient.Activity.SingleLawyer.Act_Single_lawyer;
@@ -24,7 +25,7 @@ import garvidor.company.lawyercard.R;
 public class Act_BookMarkTest {
 
     @Test
-    public void aBookmarkedLawyerIsListedAndSelectedOnTheHomeUntilUnmarked() {
+    public void aBookmarkTogglesAndTheBookmarkedLawyerIsListedAndSelectedOnTheHome() {
         String tag = String.valueOf(System.nanoTime() % 100000);
         AppHost.newLawyer("نگار", "منتخب" + tag);
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
@@ -44,6 +45,11 @@ public class Act_BookMarkTest {
         AppHost.waitFor("the profile", () -> AppHost.text(profile, R.id.tv_name).contains("منتخب" + tag));
         AppHost.click(profile, R.id.rlFav);
         AppHost.waitFor("the bookmark", () -> "به لیست کارشناسان منتخب اضافه شد".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.click(profile, R.id.rlFav);
+        AppHost.waitFor("the bookmark undone", () -> "از لیست کارشناسان منتخب حذف شد".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Collections.emptyList(), backend.Records.user(new ClsSharedPreference(home).get_uuid()).get("bookmarks"));
+        AppHost.click(profile, R.id.rlFav);
+        AppHost.waitFor("the bookmark again", () -> "به لیست کارشناسان منتخب اضافه شد".equals(ShadowToast.getTextOfLatestToast()));
         profile.finish();
         search.finish();
 

@@ -55,10 +55,7 @@ public class Act_Search_LawyerTest {
         AppHost.post("user/check_code", "mobile", mobile, "active_code", AppHost.server().codeFor(mobile), "device_id", "another-" + mobile);
 
         search("وکیل", search);
-        AppHost.waitFor("the splash screen", () -> {
-            android.content.Intent started = AppHost.nextIntent();
-            return started.getComponent() != null && started.getComponent().getClassName().equals(Act_Splash.class.getName());
-        });
+        AppHost.nextOf(Act_Splash.class);
         assertTrue(search.isFinishing());
         assertTrue(prefs.get_api_token() == null || prefs.get_api_token().isEmpty());
     }
