@@ -90,7 +90,7 @@ class ClientApi {
             advice.getAsJsonArray("durations").forEach(d -> durations.add(d.getAsString()));
             Object video = lawyer.get("top_member_video");
             return Db.rec("data", Db.rec("name", lawyer.get("name"), "family", lawyer.get("family"),
-                    "rate", Math.round((Float) lawyer.get("rate")), "biography", lawyer.getOrDefault("lawyer_biography", ""),
+                    "rate", Math.round(((Number) lawyer.get("rate")).floatValue()), "biography", lawyer.getOrDefault("lawyer_biography", ""),
                     "wallet", String.valueOf(user.get("wallet")),
                     "jobs", titled(db, "jobs", lawyer), "suggestedService", titled(db, "suggested_services", lawyer),
                     "topMember", Db.rec("resumes", titled(db, "top_members", lawyer), "file", Db.rec("path", video, "type", 1)),

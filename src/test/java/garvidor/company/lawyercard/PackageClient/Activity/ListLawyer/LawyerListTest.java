@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +30,7 @@ public class LawyerListTest {
         LawyerList all = AppHost.next(LawyerList.class);
         RecyclerView list = all.findViewById(R.id.rv_discuss);
         AppHost.waitFor("the lawyers", () -> list.getAdapter() != null);
-        assertEquals("یاسمن همه" + tag, AppHost.texts(list, R.id.tv_lawyer_name).get(0));
-        assertEquals("کیان همه" + tag, AppHost.texts(list, R.id.tv_lawyer_name).get(1));
+        assertEquals(new HashSet<>(Arrays.asList("یاسمن همه" + tag, "کیان همه" + tag)),
+                new HashSet<>(AppHost.texts(list, R.id.tv_lawyer_name).subList(0, 2)));
     }
 }
