@@ -132,6 +132,8 @@ public class Backend {
         AccountApi.register(this);
         ClientAccountApi.register(this);
         QuizApi.register(this);
+        LawyerApi.register(this);
+        ClientApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {

@@ -95,10 +95,16 @@ public final class AppHost {
         Intent intent = nextIntent();
         assertNotNull("started " + intent, intent.getComponent());
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
     }
 
     /** Waits for the app to start an activity and gives its Intent (the host's permission prompts are passed over). */
+    /** The lifecycle controller of each activity that next() started. */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
+
+    /** Waits for the app to start an activity and gives its Intent. */
     public static Intent nextIntent() {
         Intent[] started = new Intent[1];
         waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
@@ -170,6 +176,23 @@ public final class AppHost {
         return next(Act_First_Page_Client.class);
     }
 
+    /** Signs in from the start as a new lawyer and opens the dashboard from the first page's profile entry. */
+    public static garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity lawyerMain() {
+        Act_First_Page_Client home = signIn(1, "", "");
+        click(home, R.id.iv_user);
+        garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity main = next(garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity.class);
+        waitFor("the dashboard", () -> !text(main, R.id.tv_reagent_code).isEmpty());
+        return main;
+    }
+
+    /** Waits for the app to start an activity of this class, passing over the others it starts meanwhile (e.g. permission requests). */
+    public static Intent nextOf(Class<? extends Activity> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(expected.getSimpleName() + " to start", () -> (started[0] = nextIntent()).getComponent() != null
+                && started[0].getComponent().getClassName().equals(expected.getName()));
+        return started[0];
+    }
+
     /** Fills in the login form of the given role with Iran's code and the mobile, and sends it. */
     public static Act_Activation requestCode(Act_Login login, int role, String mobile) {
         click(login, role == 1 ? R.id.cl_login_lawyer : R.id.cl_login_user);
@@ -182,6 +205,8 @@ public final class AppHost {
 
     public static void type(Activity activity, int id, String text) {
         EditText field = activity.findViewById(id);
+        // the user taps the field first, so it has the focus
+        shadowOf(activity).setCurrentFocus(field);
         field.setText(text);
     }
 
@@ -226,6 +251,69 @@ public final class AppHost {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_dialog_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    /** The row a list shows at this position, laid out as on a screen (so it can be read and tapped). */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1080, 4000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The texts that a list's rows show in the view of this id, in order. */
+    public static List<String> texts(androidx.recyclerview.widget.RecyclerView list, int id) {
+        List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** The user comes back to a screen that another one covered: it resumes, as Android would resume it. */
+    public static <T extends Activity> T backTo(T activity) {
+        CONTROLLERS.get(activity).pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Calls the stand-in directly, form-encoded (names and values in turn), and gives its JSON answer. */
+    public static com.google.gson.JsonElement post(String path, String... fields) {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            form.append(form.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(fields[i], java.nio.charset.StandardCharsets.UTF_8))
+                    .append('=').append(java.net.URLEncoder.encode(fields[i + 1], java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().url() + path).openConnection(Proxy.NO_PROXY);
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A user of the given role signed in through the stand-in's endpoints on a device of its own: api_token and uuid. */
+    public static String[] newUser(int role) {
+        String mobile = "98*" + newMobile();
+        post("user/store_number", "mobile", mobile, "device_id", mobile, "role", String.valueOf(role));
+        com.google.gson.JsonObject data = post("user/check_code", "mobile", mobile, "active_code", server().codeFor(mobile),
+                "device_id", mobile).getAsJsonObject().getAsJsonObject("data");
+        return new String[]{data.get("api_token").getAsString(), data.get("uuid").getAsString()};
+    }
+
+    /** A lawyer made through the stand-in's endpoints, with a name (and any further information fields). */
+    public static String[] newLawyer(String name, String family, String... information) {
+        String[] lawyer = newUser(1);
+        String[] fields = new String[8 + information.length];
+        System.arraycopy(new String[]{"api_token", lawyer[0], "uuid", lawyer[1], "name", name, "family", family}, 0, fields, 0, 8);
+        System.arraycopy(information, 0, fields, 8, information.length);
+        post("user/lawyer/update/information", fields);
+        return lawyer;
     }
 
     /** Only 127.0.0.1 is reachable: any other address goes through a proxy that refuses every connection. */
