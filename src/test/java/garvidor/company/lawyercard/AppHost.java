@@ -100,11 +100,10 @@ public final class AppHost {
         return controller.get();
     }
 
-    /** Waits for the app to start an activity and gives its Intent (the host's permission prompts are passed over). */
     /** The lifecycle controller of each activity that next() started. */
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
 
-    /** Waits for the app to start an activity and gives its Intent. */
+    /** Waits for the app to start an activity and gives its Intent (the host's permission prompts are passed over). */
     public static Intent nextIntent() {
         Intent[] started = new Intent[1];
         waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
@@ -251,6 +250,8 @@ public final class AppHost {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_dialog_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The row a list shows at this position, laid out as on a screen (so it can be read and tapped). */
     public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
