@@ -130,6 +130,7 @@ public class Backend {
     Backend(Db db) {
         this.db = db;
         AccountApi.register(this);
+        ConversationApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {

@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -24,15 +29,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
+import garvidor.company.lawyercard.BaseActivity.Act_Callback_Peyment;
 import garvidor.company.lawyercard.BaseActivity.Activation.Act_Activation;
 import garvidor.company.lawyercard.BaseActivity.Login.Act_Login;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 import garvidor.company.lawyercard.PackageClient.Activity.Register.Act_Register;
+import garvidor.company.lawyercard.PackageLawyer.Activity.Act_Record_Voice_New;
 
 /**
  * The host's part for the tests and the start example: runs the server stand-in in-process on 127.0.0.1 and
@@ -92,10 +101,11 @@ public final class AppHost {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** Waits for the app to start an activity and gives its Intent. */
+    /** Waits for the app to start an activity and gives its Intent (the system's permission dialogs are passed over). */
     public static Intent nextIntent() {
         Intent[] started = new Intent[1];
-        waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started[0].getAction()));
         return started[0];
     }
 
@@ -130,6 +140,33 @@ public final class AppHost {
         return next(Act_First_Page_Client.class);
     }
 
+    /** The bank gateway sends the user back to the app with his new balance (lawyercard://payment?wallet=...). */
+    public static Act_First_Page_Client returnFromPayment(long wallet) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lawyercard://payment?wallet=" + wallet));
+        Robolectric.buildActivity(Act_Callback_Peyment.class, link).setup();
+        endVideo(next(Act_Splash.class));
+        return next(Act_First_Page_Client.class);
+    }
+
+    /** Hands the result the finished activity set back to the activity that started it for a result. */
+    public static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user records a short voice in Act_Record_Voice_New, which the caller started for a result, and sends it. */
+    public static void recordVoice(Activity caller) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Act_Record_Voice_New recorder = next(Act_Record_Voice_New.class);
+        click(recorder, R.id.rl_record);
+        File voice = new File(recorder.getCacheDir(), "voices/tiket_voice.mp3");
+        waitFor("a voice to be recorded", () -> voice.length() > 0);
+        click(recorder, R.id.rl_pause);
+        click(recorder, R.id.rl_send_voice);
+        returnResult(caller, recorder);
+    }
+
     /** Fills in the login form of the given role with Iran's code and the mobile, and sends it. */
     public static Act_Activation requestCode(Act_Login login, int role, String mobile) {
         click(login, role == 1 ? R.id.cl_login_lawyer : R.id.cl_login_user);
@@ -155,6 +192,31 @@ public final class AppHost {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the list to show a row holding the text, and gives that row. */
+    public static View row(Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        View[] row = new View[1];
+        waitFor("a row showing " + text, () -> {
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                row[0] = shows(list.getChildAt(i), text) ? list.getChildAt(i) : null;
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Only 127.0.0.1 is reachable: any other address goes through a proxy that refuses every connection. */

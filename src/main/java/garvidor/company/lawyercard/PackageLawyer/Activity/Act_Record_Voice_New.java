@@ -239,7 +239,7 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
                 }
             }
         }
-        tv_size_voice.setVisibility(View.GONE);
+        runOnUiThread(() -> tv_size_voice.setVisibility(View.GONE));
     }
 
     /**

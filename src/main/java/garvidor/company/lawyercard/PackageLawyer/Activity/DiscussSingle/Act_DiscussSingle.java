@@ -128,7 +128,7 @@ public class Act_DiscussSingle extends BaseActivitys implements DiscussSingleVie
     public void iv_file() {
         Intent intent = new Intent(Act_DiscussSingle.this, Dialog_Upload_Discuss.class);
         intent.putExtra("message_uuid", message_uuid);
-        intent.putExtra("type_user", "laywer");
+        intent.putExtra("type_user", "lawyer");
         startActivity(intent);
     }
 

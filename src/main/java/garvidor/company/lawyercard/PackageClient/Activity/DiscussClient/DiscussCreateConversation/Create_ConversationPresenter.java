@@ -40,6 +40,7 @@ public class Create_ConversationPresenter implements ProgressRequestBody.UploadC
         this.createConversationView = createConversationView;
         disposable = new CompositeDisposable();
         this.context = context;
+        this.unauthorizedView = (UnauthorizedView) context;
     }
 
     public void CreateMsgText(String api_token, String uuid, String lawyer_uuid, String subject, String description, int type, String category_uuid) {

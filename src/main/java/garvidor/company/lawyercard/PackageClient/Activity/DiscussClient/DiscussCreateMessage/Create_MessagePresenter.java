@@ -40,6 +40,7 @@ public class Create_MessagePresenter implements ProgressRequestBody.UploadCallba
         this.create_messageView = create_messageView;
         disposable = new CompositeDisposable();
         context = getContext;
+        unauthorizedView = (UnauthorizedView) getContext;
     }
 
     /**
