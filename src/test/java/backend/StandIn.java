@@ -39,6 +39,25 @@ public final class StandIn {
         return user;
     }
 
+    /** The same mobile signs in again on another device, which ends the session the user had. */
+    public static void signInElsewhere(Map<String, Object> user) {
+        String mobile = (String) user.get("mobile");
+        post(null, "user/store_number", "mobile", mobile, "role", String.valueOf(user.get("role")), "device_id", "other-" + mobile);
+        post(null, "user/check_code", "mobile", mobile, "active_code", AppHost.server().codeFor(mobile), "device_id", "other-" + mobile);
+    }
+
+    /** The client asks the lawyer a private question through the stand-in's endpoint; gives the conversation's uuid. */
+    public static String ask(Map<String, Object> client, Map<String, Object> lawyer, String subject, String text) {
+        post(client, "payment/client/message/createConversation", "lawyer_uuid", (String) lawyer.get("uuid"),
+                "subject", subject, "description", text, "public", "0", "category_uuid", "");
+        for (Map<String, Object> c : List.copyOf(table("conversations"))) {
+            if (c.get("client_uuid").equals(client.get("uuid")) && c.get("title").equals(subject)) {
+                return (String) c.get("uuid");
+            }
+        }
+        throw new AssertionError("the question was not kept");
+    }
+
     /** The lawyer's question price, as his profile keeps it (prices entry of type 2). */
     public static void questionPrice(Map<String, Object> lawyer, long price) {
         lawyer.put("prices", List.of(Db.rec("type", 2, "price", String.valueOf(price))));

@@ -6,19 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -124,8 +133,11 @@ public final class AppHost {
 
     /** Signs in from the start as a new user of the given role (0 client, 1 lawyer); gives the first page. */
     public static Act_First_Page_Client signIn(int role, String name, String family) {
+        String mobile = newMobile();
+        // A new user on his own phone: the stand-in limits how many codes one device may ask for.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-" + mobile);
         launch();
-        Act_Activation activation = requestCode(next(Act_Login.class), role, newMobile());
+        Act_Activation activation = requestCode(next(Act_Login.class), role, mobile);
         Backend server = server();
         type(activation, R.id.et_code, server.codeFor(activation.getIntent().getStringExtra("mobile")));
         click(activation, R.id.tv_submit);
@@ -165,6 +177,75 @@ public final class AppHost {
         click(recorder, R.id.rl_pause);
         click(recorder, R.id.rl_send_voice);
         returnResult(caller, recorder);
+    }
+
+    /**
+     * The user picks a new file of the given size (its kind known from its name) in the system's file chooser,
+     * which the caller opened for a result.
+     */
+    public static File pickFile(Activity caller, String name, int bytes) {
+        File file = new File(caller.getExternalCacheDir(), name);
+        try (RandomAccessFile data = new RandomAccessFile(file, "rw")) {
+            data.setLength(bytes);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Robolectric.setupContentProvider(Files.class, Files.AUTHORITY);
+        Uri picked = Uri.parse("content://" + Files.AUTHORITY + "/" + Uri.encode(file.getAbsolutePath()));
+        shadowOf(caller.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(caller).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        return file;
+    }
+
+    /**
+     * The phone's files app, as the file chooser hands its files out: by a content address, with type and name
+     * (their content is served through Robolectric's content resolver).
+     */
+    public static final class Files extends ContentProvider {
+        static final String AUTHORITY = "host.files";
+
+        private static File file(Uri uri) {
+            return new File(Uri.decode(uri.getLastPathSegment()));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file(uri).getName()));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{file(uri).getName()});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Fills in the login form of the given role with Iran's code and the mobile, and sends it. */

@@ -1,0 +1,71 @@
+package garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.Discuss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import backend.StandIn;
+import garvidor.company.lawyercard.AppHost;
+import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
+import garvidor.company.lawyercard.Component.ClsSharedPreference;
+import garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.DiscussSingle.Act_DiscussSingle_Client;
+import garvidor.company.lawyercard.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyConversationsTest {
+
+    /** The questions screen of a lawyer, opened as the lawyer's profile (Act_Single_lawyer) opens it. */
+    static Act_Discuss_Client questionsOf(Map<String, Object> lawyer) {
+        Intent questions = new Intent(RuntimeEnvironment.getApplication(), Act_Discuss_Client.class)
+                .putExtra("lawyer_uuid", (String) lawyer.get("uuid")).putExtra("lawyer_name", lawyer.get("name") + " " + lawyer.get("family"))
+                .putExtra("lawyer_cost", "0").putExtra("statusCreateRequest", 1).putExtra("messageCreateRequest", "");
+        return Robolectric.buildActivity(Act_Discuss_Client.class, questions).setup().get();
+    }
+
+    static Map<String, Object> signedInClient() {
+        AppHost.signIn(0, "سارا", "احمدی");
+        return StandIn.user(new ClsSharedPreference(RuntimeEnvironment.getApplication()).get_uuid());
+    }
+
+    @Test
+    public void theQuestionsAskedOfThisLawyerAreListedAndOpen() {
+        Map<String, Object> lawyer = StandIn.signUp(1, "رضا", "کریمی");
+        Map<String, Object> other = StandIn.signUp(1, "نرگس", "صالحی");
+        Map<String, Object> client = signedInClient();
+        StandIn.ask(client, lawyer, "تقسیم ارث", "سهم دختر از ارث پدر چقدر است؟");
+        StandIn.ask(client, other, "طلاق توافقی", "مراحل طلاق توافقی چیست؟");
+
+        Act_Discuss_Client mine = questionsOf(lawyer);
+        View row = AppHost.row(mine, R.id.rv_discuss, "تقسیم ارث");
+        assertEquals(1, ((RecyclerView) mine.findViewById(R.id.rv_discuss)).getAdapter().getItemCount());
+        row.performClick();
+        Act_DiscussSingle_Client thread = AppHost.next(Act_DiscussSingle_Client.class);
+
+        AppHost.row(thread, R.id.rv_discuss, "سهم دختر از ارث پدر چقدر است؟");
+        assertEquals(View.VISIBLE, thread.findViewById(R.id.cl_send).getVisibility());
+    }
+
+    @Test
+    public void aSessionEndedOnAnotherDeviceLogsOut() {
+        Map<String, Object> lawyer = StandIn.signUp(1, "رضا", "کریمی");
+        Map<String, Object> client = signedInClient();
+        StandIn.signInElsewhere(client);
+
+        questionsOf(lawyer);
+
+        AppHost.next(Act_Splash.class);
+        assertFalse(new ClsSharedPreference(RuntimeEnvironment.getApplication()).isLoggedIn());
+    }
+}
