@@ -13,7 +13,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
+import org.robolectric.RuntimeEnvironment;
+
 import garvidor.company.lawyercard.AppHost;
+import garvidor.company.lawyercard.Component.ClsSharedPreference;
 
 /**
  * Test code's way into the server stand-in: the other side of a job signs up and acts through the stand-in's
@@ -77,6 +80,16 @@ public final class StandIn {
             }
         }
         return (Long) user.get("wallet");
+    }
+
+    /** The user signed in to the app, named as given when he has no name yet (a lawyer's name comes from his profile). */
+    public static Map<String, Object> appUser(String name, String family) {
+        Map<String, Object> user = user(new ClsSharedPreference(RuntimeEnvironment.getApplication()).get_uuid());
+        if ("".equals(user.get("name"))) {
+            user.put("name", name);
+            user.put("family", family);
+        }
+        return user;
     }
 
     public static Map<String, Object> user(String uuid) {

@@ -4,30 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.OpenableColumns;
-import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.RandomAccessFile;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -38,19 +24,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
-import garvidor.company.lawyercard.BaseActivity.Act_Callback_Peyment;
 import garvidor.company.lawyercard.BaseActivity.Activation.Act_Activation;
 import garvidor.company.lawyercard.BaseActivity.Login.Act_Login;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 import garvidor.company.lawyercard.PackageClient.Activity.Register.Act_Register;
-import garvidor.company.lawyercard.PackageLawyer.Activity.Act_Record_Voice_New;
 
 /**
  * The host's part for the tests and the start example: runs the server stand-in in-process on 127.0.0.1 and
@@ -110,11 +92,11 @@ public final class AppHost {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** Waits for the app to start an activity and gives its Intent (the system's permission dialogs are passed over). */
+    /** Waits for the app to start an activity and gives its Intent (a permission request is the host's, not a screen: skipped). */
     public static Intent nextIntent() {
         Intent[] started = new Intent[1];
         waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started[0].getAction()));
+                && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(started[0].getAction()));
         return started[0];
     }
 
@@ -134,8 +116,9 @@ public final class AppHost {
     /** Signs in from the start as a new user of the given role (0 client, 1 lawyer); gives the first page. */
     public static Act_First_Page_Client signIn(int role, String name, String family) {
         String mobile = newMobile();
-        // A new user on his own phone: the stand-in limits how many codes one device may ask for.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-" + mobile);
+        // Each new user signs in on a device of his own (the stand-in limits the codes one device may ask for).
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, mobile);
         launch();
         Act_Activation activation = requestCode(next(Act_Login.class), role, mobile);
         Backend server = server();
@@ -150,102 +133,6 @@ public final class AppHost {
         }
         endVideo(next(Act_Splash.class));
         return next(Act_First_Page_Client.class);
-    }
-
-    /** The bank gateway sends the user back to the app with his new balance (lawyercard://payment?wallet=...). */
-    public static Act_First_Page_Client returnFromPayment(long wallet) {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lawyercard://payment?wallet=" + wallet));
-        Robolectric.buildActivity(Act_Callback_Peyment.class, link).setup();
-        endVideo(next(Act_Splash.class));
-        return next(Act_First_Page_Client.class);
-    }
-
-    /** Hands the result the finished activity set back to the activity that started it for a result. */
-    public static void returnResult(Activity caller, Activity finished) {
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The user records a short voice in Act_Record_Voice_New, which the caller started for a result, and sends it. */
-    public static void recordVoice(Activity caller) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Act_Record_Voice_New recorder = next(Act_Record_Voice_New.class);
-        click(recorder, R.id.rl_record);
-        File voice = new File(recorder.getCacheDir(), "voices/tiket_voice.mp3");
-        waitFor("a voice to be recorded", () -> voice.length() > 0);
-        click(recorder, R.id.rl_pause);
-        click(recorder, R.id.rl_send_voice);
-        returnResult(caller, recorder);
-    }
-
-    /**
-     * The user picks a new file of the given size (its kind known from its name) in the system's file chooser,
-     * which the caller opened for a result.
-     */
-    public static File pickFile(Activity caller, String name, int bytes) {
-        File file = new File(caller.getExternalCacheDir(), name);
-        try (RandomAccessFile data = new RandomAccessFile(file, "rw")) {
-            data.setLength(bytes);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        Robolectric.setupContentProvider(Files.class, Files.AUTHORITY);
-        Uri picked = Uri.parse("content://" + Files.AUTHORITY + "/" + Uri.encode(file.getAbsolutePath()));
-        shadowOf(caller.getContentResolver()).registerInputStreamSupplier(picked, () -> {
-            try {
-                return new FileInputStream(file);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        shadowOf(caller).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().setData(picked));
-        shadowOf(Looper.getMainLooper()).idle();
-        return file;
-    }
-
-    /**
-     * The phone's files app, as the file chooser hands its files out: by a content address, with type and name
-     * (their content is served through Robolectric's content resolver).
-     */
-    public static final class Files extends ContentProvider {
-        static final String AUTHORITY = "host.files";
-
-        private static File file(Uri uri) {
-            return new File(Uri.decode(uri.getLastPathSegment()));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file(uri).getName()));
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
-            cursor.addRow(new Object[]{file(uri).getName()});
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     /** Fills in the login form of the given role with Iran's code and the mobile, and sends it. */
@@ -275,29 +162,138 @@ public final class AppHost {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Waits for the list to show a row holding the text, and gives that row. */
+    /** Waits for the list to hold a row showing the text, scrolls to it and gives that row. */
     public static View row(Activity activity, int listId, String text) {
-        RecyclerView list = activity.findViewById(listId);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
         View[] row = new View[1];
         waitFor("a row showing " + text, () -> {
-            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
-                row[0] = shows(list.getChildAt(i), text) ? list.getChildAt(i) : null;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && row[0] == null; i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                row[0] = holder != null && shows(holder.itemView, text) ? holder.itemView : null;
             }
             return row[0] != null;
         });
         return row[0];
     }
 
-    private static boolean shows(View view, String text) {
+    /** Whether the view, or one inside it, shows the text. */
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Signs in from the start as a new lawyer, and opens his own page (MainActivity) from the first page. */
+    public static garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity signInLawyer() {
+        Act_First_Page_Client home = signIn(1, "", "");
+        waitFor("the lawyer's first page", () -> new garvidor.company.lawyercard.Component.ClsSharedPreference(home).getRole() == 1);
+        click(home, R.id.iv_user);
+        return next(garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity.class);
+    }
+
+    /** The bank gateway sends the user back to the app with his new balance (lawyercard://payment?wallet=...). */
+    public static Act_First_Page_Client returnFromPayment(long wallet) {
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("lawyercard://payment?wallet=" + wallet));
+        Robolectric.buildActivity(garvidor.company.lawyercard.BaseActivity.Act_Callback_Peyment.class, link).setup();
+        endVideo(next(Act_Splash.class));
+        return next(Act_First_Page_Client.class);
+    }
+
+    /** Hands the result the finished activity set back to the activity that started it for a result. */
+    public static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user records a short voice in Act_Record_Voice_New, which the caller started for a result, and sends it. */
+    public static void recordVoice(Activity caller) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity recorder = next(garvidor.company.lawyercard.PackageLawyer.Activity.Act_Record_Voice_New.class);
+        click(recorder, R.id.rl_record);
+        java.io.File voice = new java.io.File(recorder.getCacheDir(), "voices/tiket_voice.mp3");
+        waitFor("a voice to be recorded", () -> voice.length() > 0);
+        click(recorder, R.id.rl_pause);
+        click(recorder, R.id.rl_send_voice);
+        returnResult(caller, recorder);
+    }
+
+    /**
+     * The user picks a new file of the given size (its kind known from its name) in the system's file chooser,
+     * which the caller opened for a result.
+     */
+    public static java.io.File pickFile(Activity caller, String name, int bytes) {
+        java.io.File file = new java.io.File(caller.getExternalCacheDir(), name);
+        try (java.io.RandomAccessFile data = new java.io.RandomAccessFile(file, "rw")) {
+            data.setLength(bytes);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Robolectric.setupContentProvider(Files.class, Files.AUTHORITY);
+        android.net.Uri picked = android.net.Uri.parse("content://" + Files.AUTHORITY + "/" + android.net.Uri.encode(file.getAbsolutePath()));
+        shadowOf(caller.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(caller).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        return file;
+    }
+
+    /**
+     * The phone's files app, as the file chooser hands its files out: by a content address, with type and name
+     * (their content is served through Robolectric's content resolver).
+     */
+    public static final class Files extends android.content.ContentProvider {
+        static final String AUTHORITY = "host.files";
+
+        private static java.io.File file(android.net.Uri uri) {
+            return new java.io.File(uri.getLastPathSegment());
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            android.webkit.MimeTypeMap types = android.webkit.MimeTypeMap.getSingleton();
+            return types.getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(file(uri).getName()));
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{file(uri).getName()});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Only 127.0.0.1 is reachable: any other address goes through a proxy that refuses every connection. */

@@ -16,7 +16,6 @@ import java.util.Map;
 
 import backend.StandIn;
 import garvidor.company.lawyercard.AppHost;
-import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.Discuss.Act_Discuss_Client;
 import garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.DiscussSingle.Act_DiscussSingle_Client;
 import garvidor.company.lawyercard.R;
@@ -28,7 +27,7 @@ public class RateLawyerTest {
     public void theClientRatesTheLawyerOfAClosedConversation() {
         Map<String, Object> lawyer = StandIn.signUp(1, "رضا", "کریمی");
         AppHost.signIn(0, "سارا", "احمدی");
-        Map<String, Object> client = StandIn.user(new ClsSharedPreference(RuntimeEnvironment.getApplication()).get_uuid());
+        Map<String, Object> client = StandIn.appUser("سارا", "احمدی");
         String asked = StandIn.ask(client, lawyer, "چک برگشتی", "چک من برگشت خورده است؛ چه کنم؟");
         StandIn.post(lawyer, "lawyer/message/create", "message_uuid", asked, "description", "از صادرکننده شکایت کیفری کنید");
         StandIn.post(lawyer, "lawyer/message/close", "message_uuid", asked);

@@ -36,7 +36,7 @@ public class MyConversationsTest {
 
     static Map<String, Object> signedInClient() {
         AppHost.signIn(0, "سارا", "احمدی");
-        return StandIn.user(new ClsSharedPreference(RuntimeEnvironment.getApplication()).get_uuid());
+        return StandIn.appUser("سارا", "احمدی");
     }
 
     @Test

@@ -21,7 +21,6 @@ import java.util.stream.Collectors;
 
 import backend.StandIn;
 import garvidor.company.lawyercard.AppHost;
-import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.Discuss.Act_Discuss_Client;
 import garvidor.company.lawyercard.PackageClient.Activity.Wallet.Act_Wallet_Charge;
 import garvidor.company.lawyercard.PackageClient.Dialog.Dialog_SelectTypeFileConversation;
@@ -40,7 +39,7 @@ public class AskQuestionTest {
         lawyer = StandIn.signUp(1, "رضا", "کریمی");
         StandIn.questionPrice(lawyer, 50000);
         AppHost.signIn(0, "سارا", "احمدی");
-        client = StandIn.user(new ClsSharedPreference(RuntimeEnvironment.getApplication()).get_uuid());
+        client = StandIn.appUser("سارا", "احمدی");
         if (wallet > 0) {
             AppHost.returnFromPayment(StandIn.charge(client, wallet));
         }

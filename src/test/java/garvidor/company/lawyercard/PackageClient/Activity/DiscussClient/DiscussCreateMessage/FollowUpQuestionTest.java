@@ -15,7 +15,6 @@ import java.util.Map;
 
 import backend.StandIn;
 import garvidor.company.lawyercard.AppHost;
-import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageClient.Activity.Wallet.Act_Wallet_Charge;
 import garvidor.company.lawyercard.PackageClient.Dialog.Dialog_Wallet_Low;
 import garvidor.company.lawyercard.PackageLawyer.Dialogs.Dialog_Ok;
@@ -29,7 +28,7 @@ public class FollowUpQuestionTest {
         Map<String, Object> lawyer = StandIn.signUp(1, "رضا", "کریمی");
         StandIn.questionPrice(lawyer, 30000);
         AppHost.signIn(0, "سارا", "احمدی");
-        Map<String, Object> client = StandIn.user(new ClsSharedPreference(RuntimeEnvironment.getApplication()).get_uuid());
+        Map<String, Object> client = StandIn.appUser("سارا", "احمدی");
         StandIn.charge(client, 60000);
         String asked = StandIn.ask(client, lawyer, "چک برگشتی", "چک من برگشت خورده است؛ چه کنم؟");
         // The follow-up screen of a conversation is opened with its uuid (nothing in the app opens it yet).

@@ -20,7 +20,6 @@ import java.util.Map;
 
 import backend.StandIn;
 import garvidor.company.lawyercard.AppHost;
-import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.Discuss.Act_Discuss_Client;
 import garvidor.company.lawyercard.PackageLawyer.Activity.Act_ShowPic_adpter;
 import garvidor.company.lawyercard.PackageLawyer.Dialogs.Dialog_Ok;
@@ -38,7 +37,7 @@ public class ClientThreadTest {
         lawyer = StandIn.signUp(1, "رضا", "کریمی");
         StandIn.questionPrice(lawyer, 20000);
         AppHost.signIn(0, "سارا", "احمدی");
-        client = StandIn.user(new ClsSharedPreference(RuntimeEnvironment.getApplication()).get_uuid());
+        client = StandIn.appUser("سارا", "احمدی");
         AppHost.returnFromPayment(StandIn.charge(client, 80000));
         asked = StandIn.ask(client, lawyer, "چک برگشتی", "چک من برگشت خورده است؛ چه کنم؟");
         StandIn.post(lawyer, "lawyer/message/create", "message_uuid", asked, "description", "از صادرکننده شکایت کیفری کنید");
