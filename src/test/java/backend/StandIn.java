@@ -92,6 +92,15 @@ public final class StandIn {
         return user;
     }
 
+    /** Confirms the gateway payment of this kind made for this record, as only test code may. */
+    public static void confirmPayment(String kind, String ref) {
+        for (Map<String, Object> payment : List.copyOf(table("payments"))) {
+            if (kind.equals(payment.get("kind")) && ref.equals(payment.get("ref"))) {
+                Payments.paid(AppHost.server(), payment);
+            }
+        }
+    }
+
     public static Map<String, Object> user(String uuid) {
         return AppHost.server().db.users.get(uuid);
     }

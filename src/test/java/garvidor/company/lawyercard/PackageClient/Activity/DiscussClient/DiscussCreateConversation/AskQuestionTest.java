@@ -110,7 +110,7 @@ public class AskQuestionTest {
     }
 
     @Test
-    public void aQuestionTheWalletNoLongerCoversGoesToTheGatewayAndStaysUnpaid() {
+    public void aQuestionTheWalletNoLongerCoversWaitsForItsGatewayPayment() {
         Act_Create_Conversation form = askForm(80000);
         // The wallet was spent since the app last saw it: the app still counts 80,000.
         StandIn.post(client, "payment/client/message/createConversation", "lawyer_uuid", (String) lawyer.get("uuid"),
@@ -123,7 +123,11 @@ public class AskQuestionTest {
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
         assertTrue(gateway.getDataString().startsWith(AppHost.server().url() + "payment/gateway/"));
         assertEquals(30000L, client.get("wallet"));
-        assertEquals(false, asked().stream().filter(c -> c.get("title").equals("تمدید اجاره‌نامه")).findFirst().get().get("paid"));
+        Map<String, Object> question = asked().stream().filter(c -> c.get("title").equals("تمدید اجاره‌نامه")).findFirst().get();
+        assertEquals(false, question.get("paid"));
         assertEquals(1, StandIn.post(lawyer, "lawyer/message/list", "page", "1").getAsJsonArray("data").size());
+
+        StandIn.confirmPayment("conversation", (String) question.get("uuid"));
+        assertEquals(2, StandIn.post(lawyer, "lawyer/message/list", "page", "1").getAsJsonArray("data").size());
     }
 }
