@@ -137,11 +137,12 @@ class AccountApi {
     }
 
     static Map<String, Object> newUser(Db db, String mobile, int role) {
-        Map<String, Object> user = Db.rec("uuid", Db.uuid(), "api_token", null, "mobile", mobile,
+        // Server threads and test code read and change a user at the same time: the record is synchronized.
+        Map<String, Object> user = java.util.Collections.synchronizedMap(Db.rec("uuid", Db.uuid(), "api_token", null, "mobile", mobile,
                 "mobile_digits", Db.digits(mobile), "role", role, "name", "", "family", "", "father_name", "",
                 "national_number", "", "birth_day", "", "address", "", "email", "", "phone", "", "gender", 0,
                 "avatar", "", "wallet", 0L, "regent_code", Db.uuid().substring(0, 6).toUpperCase(),
-                "online", 0, "rate", 0f, "province", 0, "city", 0, "account_until", 0L, "created", System.currentTimeMillis());
+                "online", 0, "rate", 0f, "province", 0, "city", 0, "account_until", 0L, "created", System.currentTimeMillis()));
         db.users.put((String) user.get("uuid"), user);
         return user;
     }
