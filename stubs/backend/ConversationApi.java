@@ -15,6 +15,9 @@
  *   describe (text), file (null, or path + type: 0 image, 1 video, 2 voice), date, created.
  * Seed "question_categories":  uuid, title.
  * The lawyer's user record gets "rate" (Float, the mean of his conversations' rates) and "comments_number".
+ * Notices (Db.notice) go to the lawyer for a new paid question and a client's message, and to the client for an
+ * answer and a closing; the lawyer's inbox is served here. Counts kept for lawyers: "discuss" (open conversations
+ * waiting for his answer) and "message" (his unseen notices).
  */
 package backend;
 
