@@ -134,6 +134,7 @@ public class Backend {
         QuizApi.register(this);
         LawyerApi.register(this);
         ClientApi.register(this);
+        ConversationApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {

@@ -321,6 +321,140 @@ public final class AppHost {
         return lawyer;
     }
 
+    /** Waits for the list to hold a row showing the text, scrolls to it and gives that row. */
+    public static View row(Activity activity, int listId, String text) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        View[] row = new View[1];
+        waitFor("a row showing " + text, () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && row[0] == null; i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                row[0] = holder != null && shows(holder.itemView, text) ? holder.itemView : null;
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    /** Whether the view, or one inside it, shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Signs in from the start as a new lawyer, and opens his own page (MainActivity) from the first page. */
+    public static garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity signInLawyer() {
+        Act_First_Page_Client home = signIn(1, "", "");
+        waitFor("the lawyer's first page", () -> new garvidor.company.lawyercard.Component.ClsSharedPreference(home).getRole() == 1);
+        click(home, R.id.iv_user);
+        return next(garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity.class);
+    }
+
+    /** The bank gateway sends the user back to the app with his new balance (lawyercard://payment?wallet=...). */
+    public static Act_First_Page_Client returnFromPayment(long wallet) {
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("lawyercard://payment?wallet=" + wallet));
+        Robolectric.buildActivity(garvidor.company.lawyercard.BaseActivity.Act_Callback_Peyment.class, link).setup();
+        endVideo(next(Act_Splash.class));
+        return next(Act_First_Page_Client.class);
+    }
+
+    /** Hands the result the finished activity set back to the activity that started it for a result. */
+    public static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user records a short voice in Act_Record_Voice_New, which the caller started for a result, and sends it. */
+    public static void recordVoice(Activity caller) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity recorder = next(garvidor.company.lawyercard.PackageLawyer.Activity.Act_Record_Voice_New.class);
+        click(recorder, R.id.rl_record);
+        java.io.File voice = new java.io.File(recorder.getCacheDir(), "voices/tiket_voice.mp3");
+        waitFor("a voice to be recorded", () -> voice.length() > 0);
+        click(recorder, R.id.rl_pause);
+        click(recorder, R.id.rl_send_voice);
+        returnResult(caller, recorder);
+    }
+
+    /**
+     * The user picks a new file of the given size (its kind known from its name) in the system's file chooser,
+     * which the caller opened for a result.
+     */
+    public static java.io.File pickFile(Activity caller, String name, int bytes) {
+        java.io.File file = new java.io.File(caller.getExternalCacheDir(), name);
+        try (java.io.RandomAccessFile data = new java.io.RandomAccessFile(file, "rw")) {
+            data.setLength(bytes);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Robolectric.setupContentProvider(Files.class, Files.AUTHORITY);
+        android.net.Uri picked = android.net.Uri.parse("content://" + Files.AUTHORITY + "/" + android.net.Uri.encode(file.getAbsolutePath()));
+        shadowOf(caller.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(caller).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        return file;
+    }
+
+    /**
+     * The phone's files app, as the file chooser hands its files out: by a content address, with type and name
+     * (their content is served through Robolectric's content resolver).
+     */
+    public static final class Files extends android.content.ContentProvider {
+        static final String AUTHORITY = "host.files";
+
+        private static java.io.File file(android.net.Uri uri) {
+            return new java.io.File(uri.getLastPathSegment());
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            android.webkit.MimeTypeMap types = android.webkit.MimeTypeMap.getSingleton();
+            return types.getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(file(uri).getName()));
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{file(uri).getName()});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     /** Only 127.0.0.1 is reachable: any other address goes through a proxy that refuses every connection. */
     private static final class LoopbackOnly extends ProxySelector {
         @Override
