@@ -35,9 +35,10 @@ public class Act_ActivationTest {
     public void aKnownClientSigningInAgainGoesStraightToTheFirstPage() {
         Act_First_Page_Client home = AppHost.signIn(0, "مریم", "کریمی");
         String mobile = new ClsSharedPreference(home).get_phone().substring(3);
-        new ClsSharedPreference(home).logoutUser();
+        AppHost.click(home, R.id.cl_logout);
+        AppHost.confirm();
+        AppHost.endVideo(AppHost.next(Act_Splash.class));
 
-        AppHost.launch();
         Act_Activation activation = AppHost.requestCode(AppHost.next(Act_Login.class), 0, mobile);
         AppHost.type(activation, R.id.et_code, AppHost.server().codeFor("98" + mobile));
         AppHost.click(activation, R.id.tv_submit);
