@@ -92,10 +92,11 @@ public final class AppHost {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** Waits for the app to start an activity and gives its Intent. */
+    /** Waits for the app to start an activity and gives its Intent (a permission request is the host's, not a screen: skipped). */
     public static Intent nextIntent() {
         Intent[] started = new Intent[1];
-        waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(started[0].getAction()));
         return started[0];
     }
 
@@ -114,6 +115,9 @@ public final class AppHost {
 
     /** Signs in from the start as a new user of the given role (0 client, 1 lawyer); gives the first page. */
     public static Act_First_Page_Client signIn(int role, String name, String family) {
+        // each new user signs in on a phone of its own (the stand-in limits how often one phone may ask for a code)
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "phone-" + System.nanoTime());
         launch();
         Act_Activation activation = requestCode(next(Act_Login.class), role, newMobile());
         Backend server = server();
@@ -155,6 +159,60 @@ public final class AppHost {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The view of this id in a row of the screen's list (every row laid out, as when scrolled to). */
+    public static View row(Activity activity, int listId, int row, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        assertNotNull("no row " + row, holder);
+        return holder.itemView.findViewById(id);
+    }
+
+    /** The number of rows the screen's list holds (0 while it has no adapter). */
+    public static int rows(Activity activity, int listId) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The user comes back to this screen (the one above it closed): it resumes, as Android resumes it. */
+    public static void back(Activity activity) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the confirming button of the dialog on screen (the app's Dialog_Custom). */
+    public static void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_dialog_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the date or time picker behind the view, turns its wheels (year, month from 0, day; or hour, minute) to these values and confirms. */
+    public static void pick(Activity activity, int id, int... values) {
+        click(activity, id);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        wheels(dialog.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < values.length; i++) {
+            wheels.get(i).setValue(values[i]);
+        }
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void wheels(View view, List<android.widget.NumberPicker> found) {
+        if (view instanceof android.widget.NumberPicker) {
+            found.add((android.widget.NumberPicker) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                wheels(((android.view.ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     /** Only 127.0.0.1 is reachable: any other address goes through a proxy that refuses every connection. */

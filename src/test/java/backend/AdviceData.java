@@ -1,0 +1,204 @@
+package backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import garvidor.company.lawyercard.AppHost;
+
+/**
+ * Test helper for the advice-request and dates tests: the other side of a job signs up and acts through the
+ * stand-in's own HTTP endpoints, and the tests read (and, for what only a purchase or a lawyer's profile sets,
+ * write) the stand-in's records.
+ */
+public final class AdviceData {
+    private AdviceData() {
+    }
+
+    /** A user signed up over HTTP as the app does it (store_number, then check_code); gives its record. */
+    public static Map<String, Object> signUp(int role, String name, String family) {
+        Backend b = AppHost.server();
+        String mobile = "98*" + AppHost.newMobile();
+        post("user/store_number", "mobile", mobile, "device_id", mobile, "device_name", "test", "device_os", "1", "role", String.valueOf(role));
+        JsonObject data = post("user/check_code", "mobile", mobile, "active_code", b.codeFor(mobile), "device_id", mobile).getAsJsonObject("data");
+        Map<String, Object> user = b.db.users.get(data.get("uuid").getAsString());
+        user.put("name", name);
+        user.put("family", family);
+        return user;
+    }
+
+    /** The lawyer's prices, as the lawyer's legal-information form stores them: phone per minute, in person. */
+    public static void prices(Map<String, Object> lawyer, long phone, long person) {
+        List<Map<String, Object>> prices = new ArrayList<>();
+        prices.add(Db.rec("type", 0, "price", String.valueOf(phone)));
+        prices.add(Db.rec("type", 1, "price", String.valueOf(person)));
+        prices.add(Db.rec("type", 2, "price", "10000"));
+        lawyer.put("prices", prices);
+    }
+
+    /** The lawyer's account is paid for a month, as a confirmed account payment leaves it. */
+    public static void payAccount(Map<String, Object> lawyer) {
+        lawyer.put("account_until", System.currentTimeMillis() + 30L * 86_400_000L);
+    }
+
+    /** The wallet holds this much, as a confirmed wallet charge leaves it. */
+    public static void wallet(String userUuid, long toman) {
+        user(userUuid).put("wallet", toman);
+    }
+
+    /** The user signed in elsewhere: the token the app holds no longer counts. */
+    public static void signedInElsewhere(String userUuid) {
+        user(userUuid).put("api_token", "elsewhere");
+    }
+
+    public static Map<String, Object> user(String uuid) {
+        return AppHost.server().db.users.get(uuid);
+    }
+
+    public static List<Map<String, Object>> rows(String table) {
+        return new ArrayList<>(AppHost.server().db.table(table));
+    }
+
+    /** The user's last inbox notice's text. */
+    public static String lastNotice(String userUuid) {
+        String text = null;
+        for (Map<String, Object> n : rows("notices")) {
+            if (userUuid.equals(n.get("user_uuid"))) {
+                text = (String) n.get("description");
+            }
+        }
+        return text;
+    }
+
+    /** Calls the user's endpoint with the user's token, as the app does. */
+    public static JsonObject as(Map<String, Object> user, String path, String... form) {
+        String[] all = new String[form.length + 4];
+        all[0] = "api_token";
+        all[1] = (String) user.get("api_token");
+        all[2] = "uuid";
+        all[3] = (String) user.get("uuid");
+        System.arraycopy(form, 0, all, 4, form.length);
+        return post(path, all);
+    }
+
+    /** A form post to the stand-in; gives its JSON answer (any HTTP code). */
+    public static JsonObject post(String path, String... form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().url() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i + 1 < form.length; i += 2) {
+                body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(form[i], StandardCharsets.UTF_8))
+                        .append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+            }
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            ByteArrayOutputStream text = new ByteArrayOutputStream();
+            in.transferTo(text);
+            return JsonParser.parseString(text.toString(StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A client's paid request to the lawyer (paid from a wallet that held just its price), made over HTTP; gives its record. */
+    public static Map<String, Object> paidRequest(Map<String, Object> client, Map<String, Object> lawyer, int type, String subject, String... fileUuids) {
+        long before = (Long) client.get("wallet");
+        wallet((String) client.get("uuid"), 1_000_000_000L);
+        com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+        for (String f : fileUuids) {
+            JsonObject file = new JsonObject();
+            file.addProperty("file_uuid", f);
+            files.add(file);
+        }
+        as(client, "payment/client/preparePayment", "duration", type == 0 ? "10" : "60", "case_number", "12/345", "title", subject,
+                "appointment_description", "شرح " + subject, "lawyer_uuid", (String) lawyer.get("uuid"), "files", files.toString(),
+                "type", String.valueOf(type), "case_uuid", "");
+        wallet((String) client.get("uuid"), before);
+        List<Map<String, Object>> requests = rows("requests");
+        return requests.get(requests.size() - 1);
+    }
+
+    /** A client's document uploaded over HTTP as the request forms upload one; gives its uuid. */
+    public static String upload(Map<String, Object> user, String name) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().url() + "client/request/upload").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
+            String body = "--XyZ\r\nContent-Disposition: form-data; name=\"api_token\"\r\n\r\n" + user.get("api_token")
+                    + "\r\n--XyZ\r\nContent-Disposition: form-data; name=\"uuid\"\r\n\r\n" + user.get("uuid")
+                    + "\r\n--XyZ\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name
+                    + "\"\r\nContent-Type: image/jpeg\r\n\r\nJPEG\r\n--XyZ--\r\n";
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            ByteArrayOutputStream text = new ByteArrayOutputStream();
+            c.getInputStream().transferTo(text);
+            return JsonParser.parseString(text.toString(StandardCharsets.UTF_8)).getAsJsonObject().get("uuid").getAsString();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The bank confirms a gateway payment (only a test may). */
+    public static void confirmPayment(String paymentUuid) {
+        Backend b = AppHost.server();
+        for (Map<String, Object> payment : rows("payments")) {
+            if (payment.get("uuid").equals(paymentUuid)) {
+                Payments.paid(b, payment);
+            }
+        }
+    }
+
+    /**
+     * What a lawyer's profile (Act_Single_lawyer) leaves when its request button is pressed: the upload limits it
+     * stores and the Intent that opens Dialog_Advice with the lawyer's prices and the durations offered.
+     */
+    public static android.content.Intent adviceFromProfile(android.content.Context context, Map<String, Object> lawyer) {
+        garvidor.company.lawyercard.Component.ClsSharedPreference prefs = new garvidor.company.lawyercard.Component.ClsSharedPreference(context);
+        prefs.set_file_size_client(5120);
+        prefs.setmaxupload(5);
+        android.content.Intent intent = new android.content.Intent(context, garvidor.company.lawyercard.PackageClient.Dialog.Request_Advice.Dialog_Advice.class);
+        intent.putExtra("lawyer_uuid", (String) lawyer.get("uuid"));
+        intent.putExtra("presence", 1);
+        intent.putStringArrayListExtra("duration_list", new ArrayList<>(java.util.Arrays.asList("10", "15", "30", "60")));
+        intent.putExtra("price_phone", String.valueOf(RequestApi.price(lawyer, 0)));
+        intent.putExtra("in_person_duration", 60);
+        intent.putExtra("price_person", String.valueOf(RequestApi.price(lawyer, 1)));
+        return intent;
+    }
+
+    /** The lawyer accepts the request over HTTP, as Dialog_Add_Date_Time does, for a half-hour meeting starting about that many minutes from now. */
+    public static void accept(Map<String, Object> lawyer, Map<String, Object> request, int minutesFromNow) {
+        String[] start = fromNow(minutesFromNow);
+        int from = Math.min(RequestApi.minutes(start[1]), 23 * 60);
+        as(lawyer, "lawyer/appointment/status_change", "appointment_uuid", (String) request.get("uuid"), "status", "1",
+                "meeting_date", start[0], "meeting_time", String.format("%02d:%02d", from / 60, from % 60),
+                "meeting_end_time", String.format("%02d:%02d", (from + 30) / 60, (from + 30) % 60));
+    }
+
+    /** A Persian date and time some minutes from now, as the pickers give them: {"1403/9/26", "14:05"}. */
+    public static String[] fromNow(int minutes) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.MINUTE, minutes);
+        ir.huri.jcal.JalaliCalendar j = new ir.huri.jcal.JalaliCalendar((java.util.GregorianCalendar) c);
+        return new String[]{j.getYear() + "/" + j.getMonth() + "/" + j.getDay(),
+                String.format("%02d:%02d", c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.MINUTE))};
+    }
+}

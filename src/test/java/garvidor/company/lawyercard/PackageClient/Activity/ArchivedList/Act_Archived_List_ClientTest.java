@@ -1,0 +1,46 @@
+package garvidor.company.lawyercard.PackageClient.Activity.ArchivedList;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.AdviceData;
+import garvidor.company.lawyercard.AppHost;
+import garvidor.company.lawyercard.Component.ClsSharedPreference;
+import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
+import garvidor.company.lawyercard.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class Act_Archived_List_ClientTest {
+
+    @Test
+    public void anArchivedRequestIsListedAndDeleted() {
+        Map<String, Object> lawyer = AdviceData.signUp(1, "رضا", "کریمی");
+        AdviceData.prices(lawyer, 5000, 300000);
+        Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
+        Map<String, Object> client = AdviceData.user(new ClsSharedPreference(home).get_uuid());
+        Map<String, Object> request = AdviceData.paidRequest(client, lawyer, 0, "چک برگشتی");
+        AdviceData.as(lawyer, "lawyer/appointment/status_change", "appointment_uuid", (String) request.get("uuid"), "status", "-1",
+                "meeting_date", "", "meeting_time", "", "meeting_end_time", "");
+        AdviceData.as(client, "client/request/changeArchivedStatus", "appointment_uuid", (String) request.get("uuid"), "archived", "1");
+
+        AppHost.click(home, R.id.select_archive);
+        Act_Archived_List_Client archive = AppHost.next(Act_Archived_List_Client.class);
+        AppHost.waitFor("the archive", () -> AppHost.rows(archive, R.id.rv_archive) == 1);
+        assertEquals("چک برگشتی", ((TextView) AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_subject)).getText().toString());
+        assertEquals("لغو شده توسط وکیل", ((TextView) AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_status)).getText().toString());
+
+        AppHost.row(archive, R.id.rv_archive, 0, R.id.tvDelete).performClick();
+        AppHost.confirm();
+        AppHost.waitFor("the deletion", () -> AppHost.rows(archive, R.id.rv_archive) == 0);
+        assertEquals(true, request.get("deleted_client"));
+        assertEquals(0, AdviceData.as(client, "client/request/archivedList", "page", "1").getAsJsonArray("data").size());
+    }
+}
