@@ -193,6 +193,46 @@ public final class AdviceData {
                 "meeting_end_time", String.format("%02d:%02d", (from + 30) / 60, (from + 30) % 60));
     }
 
+    /** Next year's first day in the Persian calendar, as the date pickers give it: "1405/1/1". */
+    public static String nextYear() {
+        return (new ir.huri.jcal.JalaliCalendar().getYear() + 1) + "/1/1";
+    }
+
+    /** A new lawyer signed in through the app (with a paid account, or none); gives its first page. */
+    public static garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client lawyerSignedIn(boolean paid) {
+        garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client home = AppHost.signIn(1, "", "");
+        if (paid) {
+            payAccount(me(home));
+        }
+        return home;
+    }
+
+    /** The user signed in on the app. */
+    public static Map<String, Object> me(android.content.Context app) {
+        return user(new garvidor.company.lawyercard.Component.ClsSharedPreference(app).get_uuid());
+    }
+
+    /** From the first page's picture to the lawyer's dashboard (MainActivity). */
+    public static garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity dashboard(android.app.Activity home) {
+        AppHost.click(home, garvidor.company.lawyercard.R.id.iv_user);
+        return AppHost.next(garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity.class);
+    }
+
+    /** The dashboard's dates, turned to one tab; gives that tab's page (Frg_LawyerHearing 0, Frg_LawyerAdvices 1, Frg_LawyerMeetings 2). */
+    public static android.view.View datesTab(garvidor.company.lawyercard.PackageLawyer.Activity.LawyerDates.Act_LawyerDates dates, int tab) {
+        // as a user does, turn only once the tabs already made have shown their lists
+        AppHost.waitFor("the tabs' lists", () -> dates.getSupportFragmentManager().getFragments().stream().allMatch(f -> f.getView() == null
+                || f.getView().findViewById(garvidor.company.lawyercard.R.id.rlLoading).getVisibility() != android.view.View.VISIBLE));
+        ((androidx.viewpager.widget.ViewPager) dates.findViewById(garvidor.company.lawyercard.R.id.view_pager)).setCurrentItem(tab);
+        Class<?> kind = tab == 0 ? garvidor.company.lawyercard.PackageLawyer.Fragments.FrgLawyerDates.Frg_LawyerHearing.class
+                : tab == 1 ? garvidor.company.lawyercard.PackageLawyer.Fragments.FrgLawyerDates.Frg_LawyerAdvices.class
+                : garvidor.company.lawyercard.PackageLawyer.Fragments.FrgLawyerDates.Frg_LawyerMeetings.class;
+        AppHost.waitFor("the tab", () -> dates.getSupportFragmentManager().getFragments().stream().anyMatch(kind::isInstance));
+        android.view.View page = dates.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get().getView();
+        AppHost.waitFor("the tab's list", () -> page.findViewById(garvidor.company.lawyercard.R.id.rlLoading).getVisibility() != android.view.View.VISIBLE);
+        return page;
+    }
+
     /** A Persian date and time some minutes from now, as the pickers give them: {"1403/9/26", "14:05"}. */
     public static String[] fromNow(int minutes) {
         java.util.Calendar c = java.util.Calendar.getInstance();

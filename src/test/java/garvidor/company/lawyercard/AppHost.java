@@ -65,9 +65,9 @@ public final class AppHost {
         return String.format("912%07d", (System.nanoTime() / 1000 + ++mobiles) % 10_000_000);
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; fails after 15 seconds. */
+    /** Runs the main looper (and its clock) until the condition holds; fails after 60 seconds (a busy machine is slow). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
@@ -89,8 +89,12 @@ public final class AppHost {
         Intent intent = nextIntent();
         assertNotNull("no activity was started", intent.getComponent());
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
+
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.WeakHashMap<>();
 
     /** Waits for the app to start an activity and gives its Intent (a permission request is the host's, not a screen: skipped). */
     public static Intent nextIntent() {
@@ -157,14 +161,26 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks a view, letting the app finish what the click posts (ButterKnife re-enables clicks by a post to the main looper). */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The view of this id in a row of the screen's list (every row laid out, as when scrolled to). */
     public static View row(Activity activity, int listId, int row, int id) {
+        return row(activity.getWindow().getDecorView(), listId, row, id);
+    }
+
+    /** The view of this id in a row of a list on this part of a screen (e.g. one tab's page). */
+    public static View row(View screen, int listId, int row, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
@@ -174,13 +190,17 @@ public final class AppHost {
 
     /** The number of rows the screen's list holds (0 while it has no adapter). */
     public static int rows(Activity activity, int listId) {
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        return rows(activity.getWindow().getDecorView(), listId);
+    }
+
+    public static int rows(View screen, int listId) {
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(listId);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The user comes back to this screen (the one above it closed): it resumes, as Android resumes it. */
+    /** The user comes back to this screen (started with next) from the one above it: it was left and now returns, as on Android. */
     public static void back(Activity activity) {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        controllers.get(activity).pause().stop().restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -37,7 +37,7 @@ public class Act_Archived_List_ClientTest {
         assertEquals("چک برگشتی", ((TextView) AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_subject)).getText().toString());
         assertEquals("لغو شده توسط وکیل", ((TextView) AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_status)).getText().toString());
 
-        AppHost.row(archive, R.id.rv_archive, 0, R.id.tvDelete).performClick();
+        AppHost.click(AppHost.row(archive, R.id.rv_archive, 0, R.id.tvDelete));
         AppHost.confirm();
         AppHost.waitFor("the deletion", () -> AppHost.rows(archive, R.id.rv_archive) == 0);
         assertEquals(true, request.get("deleted_client"));

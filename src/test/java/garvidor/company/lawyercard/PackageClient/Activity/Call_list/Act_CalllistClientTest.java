@@ -34,7 +34,7 @@ public class Act_CalllistClientTest {
         AppHost.waitFor("the calls", () -> AppHost.rows(calls, R.id.rvList) == 1);
         assertEquals("رضا کریمی", ((TextView) AppHost.row(calls, R.id.rvList, 0, R.id.tv_name)).getText().toString());
 
-        AppHost.row(calls, R.id.rvList, 0, R.id.tvCall).performClick();
+        AppHost.click(AppHost.row(calls, R.id.rvList, 0, R.id.tvCall));
         Intent dial = AppHost.nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+" + ((String) lawyer.get("mobile")).replace("*", ""), dial.getDataString());

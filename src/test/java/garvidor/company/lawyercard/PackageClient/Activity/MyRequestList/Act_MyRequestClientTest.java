@@ -45,7 +45,7 @@ public class Act_MyRequestClientTest {
         assertEquals("طلاق توافقی", row(list, R.id.tv_subject));
         assertEquals(1, ((RecyclerView) AppHost.row(list, R.id.rvList, 0, R.id.rv_docs)).getAdapter().getItemCount());
 
-        AppHost.row(list, R.id.rvList, 0, R.id.tvCancel).performClick();
+        AppHost.click(AppHost.row(list, R.id.rvList, 0, R.id.tvCancel));
         Dialog_Cancel_Advice cancel = AppHost.next(Dialog_Cancel_Advice.class);
         assertEquals("در صورت لغو مشاوره در کمتر از 24ساعت مانده به زمان مشاوره 20درصد از مبلغ کسر خواهد شد",
                 AppHost.text(cancel, R.id.tv_canceling));
@@ -57,7 +57,7 @@ public class Act_MyRequestClientTest {
 
         AppHost.back(list);
         AppHost.waitFor("the cancelled request", () -> AppHost.rows(list, R.id.rvList) == 1 && "لغو شده".equals(row(list, R.id.tv_status)));
-        AppHost.row(list, R.id.rvList, 0, R.id.tvArchive).performClick();
+        AppHost.click(AppHost.row(list, R.id.rvList, 0, R.id.tvArchive));
         AppHost.confirm();
         AppHost.waitFor("the archive", () -> "مشاوره با موفقیت آرشیو شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, AppHost.rows(list, R.id.rvList));

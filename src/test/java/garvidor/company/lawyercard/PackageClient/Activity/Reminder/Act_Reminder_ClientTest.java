@@ -44,7 +44,7 @@ public class Act_Reminder_ClientTest {
         AppHost.waitFor("the reminder", () -> AppHost.rows(reminders, R.id.rv_reminder) == 1);
         assertEquals(nextYear + "/1/1 , 10:30", text(reminders, R.id.tv_date));
 
-        AppHost.row(reminders, R.id.rv_reminder, 0, R.id.iv_edit).performClick();
+        AppHost.click(AppHost.row(reminders, R.id.rv_reminder, 0, R.id.iv_edit));
         Dialog_AddAdviceClient edit = AppHost.next(Dialog_AddAdviceClient.class);
         AppHost.waitFor("the reminder's data", () -> AppHost.text(edit, R.id.et_title).equals("مشاوره ملکی"));
         AppHost.type(edit, R.id.et_title, "مشاوره قرارداد");
@@ -54,7 +54,7 @@ public class Act_Reminder_ClientTest {
         AppHost.waitFor("the edited reminder", () -> AppHost.rows(reminders, R.id.rv_reminder) == 1
                 && text(reminders, R.id.tv_title).equals("مشاوره قرارداد"));
 
-        AppHost.row(reminders, R.id.rv_reminder, 0, R.id.iv_delete).performClick();
+        AppHost.click(AppHost.row(reminders, R.id.rv_reminder, 0, R.id.iv_delete));
         AppHost.confirm();
         AppHost.waitFor("the deletion", () -> "حذف شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, AppHost.rows(reminders, R.id.rv_reminder));

@@ -57,16 +57,16 @@ public class ActAdvicePhoneTest {
         Intent pick = AppHost.nextIntent();
         Dialog_select_case cases = Robolectric.buildActivity(Dialog_select_case.class, pick).setup().get();
         AppHost.waitFor("the client's cases", () -> AppHost.rows(cases, R.id.rvList) == 1);
-        AppHost.row(cases, R.id.rvList, 0, R.id.cl_item).performClick();
+        AppHost.click(AppHost.row(cases, R.id.rvList, 0, R.id.cl_item));
         shadowOf(form).receiveResult(pick, shadowOf(cases).getResultCode(), shadowOf(cases).getResultIntent());
         assertEquals("ملک شمال", AppHost.text(form, R.id.et_subject));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        AppHost.row(form, R.id.rvDocument, 0, R.id.rl_item).performClick();
+        AppHost.click(AppHost.row(form, R.id.rvDocument, 0, R.id.rl_item));
         AppHost.waitFor("the picker sheet", () -> !form.getSupportFragmentManager().getFragments().isEmpty());
         BottomSheet_Import_Loader sheet = (BottomSheet_Import_Loader) form.getSupportFragmentManager().getFragments().get(0);
-        sheet.getView().findViewById(R.id.ll_gallery).performClick();
+        AppHost.click(sheet.getView().findViewById(R.id.ll_gallery));
         Intent gallery = AppHost.nextIntent();
         File photo = File.createTempFile("contract", ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
