@@ -3,8 +3,8 @@
  * the documents a client attaches.
  *
  * Table "requests" (one advice request of a client to a lawyer):
- *   uuid, client_uuid, lawyer_uuid, case_uuid, type (0 phone, 1 in person), duration (int minutes), price (Long toman),
- *   description, files (List of {path, type}), status (0 waiting, 1 accepted, -1 rejected by the lawyer, -2 cancelled
+ *   uuid, client_uuid, lawyer_uuid, case_uuid, subject and case_number (as the form sent them), type (0 phone, 1 in
+ *   person), duration (int minutes), price (Long toman), description, files (List of {path, type}), status (0 waiting, 1 accepted, -1 rejected by the lawyer, -2 cancelled
  *   by the client), paid (Boolean; only paid requests reach the lawyer and the lists), payment_uuid, penalty (Long),
  *   meeting_date (Persian "1403/9/26", "" until accepted), meeting_time, meeting_end_time ("HH:mm"), request_date,
  *   request_time (when it was paid), archived_client, archived_lawyer, deleted_client (Boolean), created (Long).
@@ -14,8 +14,9 @@
  *
  * Prices come from the lawyer's user record, as the lawyer's legal form keeps them: "prices" (List of {type: 0 phone
  * advice per minute / 1 in-person advice, price: String toman}). A phone advice costs its minutes times the price; an
- * in-person one its price (for the length the lawyer's profile shows, which the app sends as its duration). A request
- * is paid from the client's wallet when it holds the price, else through an unpaid gateway payment of kind "request".
+ * in-person one its price (for the length the lawyer's profile shows, which the app sends as its duration). Only a
+ * lawyer whose paid account is in force takes requests. A request is paid from the client's wallet when it holds the
+ * price, else through an unpaid gateway payment of kind "request".
  */
 package backend;
 
@@ -50,6 +51,9 @@ class RequestApi {
             Map<String, Object> lawyer = db.users.get(r.str("lawyer_uuid"));
             if (lawyer == null || !Integer.valueOf(1).equals(lawyer.get("role"))) {
                 throw new Backend.Reply(404, Db.rec("status", false, "message", "وکیل پیدا نشد"));
+            }
+            if (db.remainingDays(lawyer) <= 0) {
+                return Db.rec("status", false, "message", "این وکیل در حال حاضر درخواست مشاوره نمی‌پذیرد");
             }
             int type = r.num("type", -1);
             Long unit = price(lawyer, type);

@@ -38,6 +38,14 @@ public final class AdviceData {
         return user;
     }
 
+    /** A lawyer who takes requests (signed up over HTTP, with a paid account and prices: 5,000 a phone minute, 300,000 in person). */
+    public static Map<String, Object> lawyerTakingRequests() {
+        Map<String, Object> lawyer = signUp(1, "رضا", "کریمی");
+        prices(lawyer, 5000, 300000);
+        payAccount(lawyer);
+        return lawyer;
+    }
+
     /** The lawyer's prices, as the lawyer's legal-information form stores them: phone per minute, in person. */
     public static void prices(Map<String, Object> lawyer, long phone, long person) {
         List<Map<String, Object>> prices = new ArrayList<>();

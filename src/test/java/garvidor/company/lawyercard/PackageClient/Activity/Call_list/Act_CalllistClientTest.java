@@ -22,8 +22,7 @@ public class Act_CalllistClientTest {
 
     @Test
     public void anAcceptedPhoneAdviceIsListedAndCallsTheLawyer() {
-        Map<String, Object> lawyer = AdviceData.signUp(1, "رضا", "کریمی");
-        AdviceData.prices(lawyer, 5000, 300000);
+        Map<String, Object> lawyer = AdviceData.lawyerTakingRequests();
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
         Map<String, Object> client = AdviceData.user(new ClsSharedPreference(home).get_uuid());
         AdviceData.accept(lawyer, AdviceData.paidRequest(client, lawyer, 0, "چک برگشتی"), 60);

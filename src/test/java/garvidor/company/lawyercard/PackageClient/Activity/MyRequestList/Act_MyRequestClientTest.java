@@ -27,8 +27,7 @@ public class Act_MyRequestClientTest {
 
     @Test
     public void anAcceptedInPersonAdviceShowsCancelsWithThePenaltyAndArchives() {
-        Map<String, Object> lawyer = AdviceData.signUp(1, "رضا", "کریمی");
-        AdviceData.prices(lawyer, 5000, 300000);
+        Map<String, Object> lawyer = AdviceData.lawyerTakingRequests();
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
         Map<String, Object> client = AdviceData.user(new ClsSharedPreference(home).get_uuid());
         Map<String, Object> request = AdviceData.paidRequest(client, lawyer, 1, "طلاق توافقی", AdviceData.upload(client, "sanad.jpg"));

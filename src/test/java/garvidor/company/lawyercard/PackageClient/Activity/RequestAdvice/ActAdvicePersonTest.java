@@ -26,8 +26,7 @@ public class ActAdvicePersonTest {
 
     @Test
     public void aLowWalletSendsTheClientToTheGatewayWhichLeavesTheWalletAndTheRequestUnpaid() {
-        Map<String, Object> lawyer = AdviceData.signUp(1, "رضا", "کریمی");
-        AdviceData.prices(lawyer, 5000, 300000);
+        Map<String, Object> lawyer = AdviceData.lawyerTakingRequests();
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
         Map<String, Object> client = AdviceData.user(new ClsSharedPreference(home).get_uuid());
         AdviceData.wallet((String) client.get("uuid"), 100_000);

@@ -42,8 +42,7 @@ public class ActAdvicePhoneTest {
 
     @Test
     public void aPhoneAdviceOnAnEarlierCaseWithAnImageIsPaidFromTheWalletAndReachesTheLawyer() throws IOException {
-        Map<String, Object> lawyer = AdviceData.signUp(1, "رضا", "کریمی");
-        AdviceData.prices(lawyer, 5000, 300000);
+        Map<String, Object> lawyer = AdviceData.lawyerTakingRequests();
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
         Map<String, Object> client = AdviceData.user(new ClsSharedPreference(home).get_uuid());
         Map<String, Object> earlier = AdviceData.paidRequest(client, lawyer, 1, "ملک شمال");
@@ -98,8 +97,7 @@ public class ActAdvicePhoneTest {
 
     @Test
     public void aRequestWithoutASubjectIsRefusedAndNothingIsPaid() {
-        Map<String, Object> lawyer = AdviceData.signUp(1, "رضا", "کریمی");
-        AdviceData.prices(lawyer, 5000, 300000);
+        Map<String, Object> lawyer = AdviceData.lawyerTakingRequests();
         Act_First_Page_Client home = AppHost.signIn(0, "مینا", "رضایی");
         Map<String, Object> client = AdviceData.user(new ClsSharedPreference(home).get_uuid());
         AdviceData.wallet((String) client.get("uuid"), 200_000);

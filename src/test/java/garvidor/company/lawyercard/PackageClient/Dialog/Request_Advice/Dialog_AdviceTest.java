@@ -21,8 +21,7 @@ public class Dialog_AdviceTest {
 
     @Test
     public void bothKindsShowTheLawyersPricesAndPhoneOpensItsFormWithTheDurations() {
-        Map<String, Object> lawyer = AdviceData.signUp(1, "رضا", "کریمی");
-        AdviceData.prices(lawyer, 5000, 300000);
+        Map<String, Object> lawyer = AdviceData.lawyerTakingRequests();
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
 
         Dialog_Advice choose = Robolectric.buildActivity(Dialog_Advice.class, AdviceData.adviceFromProfile(home, lawyer)).setup().get();

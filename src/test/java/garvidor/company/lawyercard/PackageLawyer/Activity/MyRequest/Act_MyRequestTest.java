@@ -38,7 +38,10 @@ public class Act_MyRequestTest {
         Map<String, Object> client = AdviceData.signUp(0, "سارا", "احمدی");
         Map<String, Object> request = AdviceData.paidRequest(client, lawyer, 0, "چک برگشتی", AdviceData.upload(client, "chek.jpg"));
 
-        Act_MyRequest requests = open(home);
+        MainActivity main = AdviceData.dashboard(home);
+        AppHost.waitFor("the waiting requests' count", () -> "1".equals(((TextView) AppHost.row(main, R.id.rv_other_options, 0, R.id.tv_count)).getText().toString()));
+        AppHost.click(AppHost.row(main, R.id.rv_other_options, 0, R.id.rl_item));
+        Act_MyRequest requests = AppHost.next(Act_MyRequest.class);
         AppHost.waitFor("the request", () -> AppHost.rows(requests, R.id.rvList) == 1);
         assertEquals("سارا احمدی", text(requests, R.id.tv_name));
         assertEquals("چک برگشتی", text(requests, R.id.tv_subject));
