@@ -90,11 +90,12 @@ public final class AppHost {
         assertNotNull("no activity was started", intent.getComponent());
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
-        controllers.put(controller.get(), controller);
+        CONTROLLERS.put(controller.get(), controller);
         return controller.get();
     }
 
-    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.WeakHashMap<>();
+    /** The lifecycle controller of each activity that next() started. */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
 
     /** Waits for the app to start an activity and gives its Intent (a permission request is the host's, not a screen: skipped). */
     public static Intent nextIntent() {
@@ -119,11 +120,12 @@ public final class AppHost {
 
     /** Signs in from the start as a new user of the given role (0 client, 1 lawyer); gives the first page. */
     public static Act_First_Page_Client signIn(int role, String name, String family) {
-        // each new user signs in on a phone of its own (the stand-in limits how often one phone may ask for a code)
+        String mobile = newMobile();
+        // each new user signs in on a device of its own
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "phone-" + System.nanoTime());
+                android.provider.Settings.Secure.ANDROID_ID, "device-" + mobile);
         launch();
-        Act_Activation activation = requestCode(next(Act_Login.class), role, newMobile());
+        Act_Activation activation = requestCode(next(Act_Login.class), role, mobile);
         Backend server = server();
         type(activation, R.id.et_code, server.codeFor(activation.getIntent().getStringExtra("mobile")));
         click(activation, R.id.tv_submit);
@@ -198,10 +200,11 @@ public final class AppHost {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The user comes back to this screen (started with next) from the one above it: it was left and now returns, as on Android. */
-    public static void back(Activity activity) {
-        controllers.get(activity).pause().stop().restart().start().resume();
+    /** The user comes back to a screen that another one covered: it resumes, as Android would resume it. */
+    public static <T extends Activity> T backTo(T activity) {
+        CONTROLLERS.get(activity).pause().stop().restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /** Presses the confirming button of the dialog on screen (the app's Dialog_Custom). */

@@ -54,7 +54,7 @@ public class Act_MyRequestClientTest {
         assertEquals(-2, request.get("status"));
         assertTrue(AdviceData.lastNotice((String) lawyer.get("uuid")).contains("لغو"));
 
-        AppHost.back(list);
+        AppHost.backTo(list);
         AppHost.waitFor("the cancelled request", () -> AppHost.rows(list, R.id.rvList) == 1 && "لغو شده".equals(row(list, R.id.tv_status)));
         AppHost.click(AppHost.row(list, R.id.rvList, 0, R.id.tvArchive));
         AppHost.confirm();

@@ -40,7 +40,7 @@ public class Act_Reminder_ClientTest {
         AppHost.click(add, R.id.tv_submit_meeting);
         AppHost.waitFor("the new reminder", add::isFinishing);
 
-        AppHost.back(reminders);
+        AppHost.backTo(reminders);
         AppHost.waitFor("the reminder", () -> AppHost.rows(reminders, R.id.rv_reminder) == 1);
         assertEquals(nextYear + "/1/1 , 10:30", text(reminders, R.id.tv_date));
 
@@ -50,7 +50,7 @@ public class Act_Reminder_ClientTest {
         AppHost.type(edit, R.id.et_title, "مشاوره قرارداد");
         AppHost.click(edit, R.id.tv_submit_meeting);
         AppHost.waitFor("the edit", edit::isFinishing);
-        AppHost.back(reminders);
+        AppHost.backTo(reminders);
         AppHost.waitFor("the edited reminder", () -> AppHost.rows(reminders, R.id.rv_reminder) == 1
                 && text(reminders, R.id.tv_title).equals("مشاوره قرارداد"));
 

@@ -34,6 +34,7 @@ public class ActAdvicePersonTest {
         Dialog_Advice choose = Robolectric.buildActivity(Dialog_Advice.class, AdviceData.adviceFromProfile(home, lawyer)).setup().get();
         AppHost.click(choose, R.id.cl_person);
         ActAdvicePerson form = AppHost.next(ActAdvicePerson.class);
+        assertTrue(AppHost.text(form, R.id.tv_request_phone).contains("(هر 60دقیقه 300,000 تومان )"));
         AppHost.type(form, R.id.et_subject, "طلاق توافقی");
         AppHost.type(form, R.id.et_number, "");
         AppHost.type(form, R.id.et_content, "برای جلسه حضوری وقت می‌خواهم");

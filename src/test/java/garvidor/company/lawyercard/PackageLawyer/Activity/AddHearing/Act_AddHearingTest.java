@@ -32,7 +32,7 @@ public class Act_AddHearingTest {
         fill(add);
         AppHost.click(add, R.id.tv_submit_meeting);
         AppHost.waitFor("the new hearing", add::isFinishing);
-        AppHost.back(dates);
+        AppHost.backTo(dates);
         AppHost.waitFor("the hearing", () -> AppHost.rows(hearings, R.id.rv_dates) == 1);
         assertEquals("دادگاه خانواده - شعبه 3", text(hearings, R.id.tv_court));
 
@@ -42,7 +42,7 @@ public class Act_AddHearingTest {
         AppHost.type(edit, R.id.et_branch, "7");
         AppHost.click(edit, R.id.tv_submit_meeting);
         AppHost.waitFor("the edit", edit::isFinishing);
-        AppHost.back(dates);
+        AppHost.backTo(dates);
         AppHost.waitFor("the edited hearing", () -> AppHost.rows(hearings, R.id.rv_dates) == 1
                 && text(hearings, R.id.tv_court).equals("دادگاه خانواده - شعبه 7"));
         assertEquals("مهریه", text(hearings, R.id.tv_subject));

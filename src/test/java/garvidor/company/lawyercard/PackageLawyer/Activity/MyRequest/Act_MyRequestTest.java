@@ -58,7 +58,7 @@ public class Act_MyRequestTest {
         AppHost.waitFor("the acceptance", when::isFinishing);
         assertEquals("نتیجه درخواست با موفقیت ثبت شد.", ShadowToast.getTextOfLatestToast());
 
-        AppHost.back(requests);
+        AppHost.backTo(requests);
         AppHost.waitFor("the accepted request", () -> AppHost.rows(requests, R.id.rvList) == 1 && "تایید شده".equals(text(requests, R.id.tv_status)));
         JsonObject seen = AdviceData.as(client, "client/request/list", "type", "0", "page", "1").getAsJsonArray("data").get(0)
                 .getAsJsonObject().getAsJsonObject("appointment");

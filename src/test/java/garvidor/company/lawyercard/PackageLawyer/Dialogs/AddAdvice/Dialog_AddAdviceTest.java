@@ -36,7 +36,7 @@ public class Dialog_AddAdviceTest {
         AppHost.pick(add, R.id.tv_select_time_meeting, 16, 15);
         AppHost.click(add, R.id.tv_submit_meeting);
         AppHost.waitFor("the new advice", add::isFinishing);
-        AppHost.back(dates);
+        AppHost.backTo(dates);
         AppHost.waitFor("the advice", () -> AppHost.rows(advices, R.id.rv_dates) == 1);
         assertEquals("16:15", text(advices, R.id.tv_time));
 
@@ -46,7 +46,7 @@ public class Dialog_AddAdviceTest {
         AppHost.type(edit, R.id.et_title, "مشاوره وصیت‌نامه");
         AppHost.click(edit, R.id.tv_submit_meeting);
         AppHost.waitFor("the edit", edit::isFinishing);
-        AppHost.back(dates);
+        AppHost.backTo(dates);
         AppHost.waitFor("the edited advice", () -> AppHost.rows(advices, R.id.rv_dates) == 1
                 && text(advices, R.id.tv_title).equals("مشاوره وصیت‌نامه"));
         assertEquals("علی محمدی", text(advices, R.id.tv_name));

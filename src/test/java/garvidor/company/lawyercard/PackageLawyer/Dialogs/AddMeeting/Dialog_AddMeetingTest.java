@@ -35,7 +35,7 @@ public class Dialog_AddMeetingTest {
         AppHost.pick(add, R.id.tv_select_time_meeting, 9, 0);
         AppHost.click(add, R.id.tv_submit_meeting);
         AppHost.waitFor("the new meeting", add::isFinishing);
-        AppHost.back(dates);
+        AppHost.backTo(dates);
         AppHost.waitFor("the meeting", () -> AppHost.rows(meetings, R.id.rv_dates) == 1);
         assertEquals(nextYear + "/1/1", text(meetings, R.id.tv_date));
 
@@ -45,7 +45,7 @@ public class Dialog_AddMeetingTest {
         AppHost.type(edit, R.id.et_desc_meeting, "دادگستری");
         AppHost.click(edit, R.id.tv_submit_meeting);
         AppHost.waitFor("the edit", edit::isFinishing);
-        AppHost.back(dates);
+        AppHost.backTo(dates);
         AppHost.waitFor("the edited meeting", () -> AppHost.rows(meetings, R.id.rv_dates) == 1
                 && text(meetings, R.id.tv_desc).equals("دادگستری"));
     }
