@@ -4,8 +4,9 @@
  *
  * Table "requests" (one advice request of a client to a lawyer):
  *   uuid, client_uuid, lawyer_uuid, case_uuid, subject and case_number (as the form sent them), type (0 phone, 1 in
- *   person), duration (int minutes), price (Long toman), description, files (List of {path, type}), status (0 waiting, 1 accepted, -1 rejected by the lawyer, -2 cancelled
- *   by the client), paid (Boolean; only paid requests reach the lawyer and the lists), payment_uuid, penalty (Long),
+ *   person), duration (int minutes), price (Long toman), description, files (List of {path, type}), status (0 waiting,
+ *   1 accepted, -1 rejected by the lawyer, -2 cancelled by the client), paid (Boolean; only paid requests reach the
+ *   lawyer and the lists), payment_uuid, penalty (Long),
  *   meeting_date (Persian "1403/9/26", "" until accepted), meeting_time, meeting_end_time ("HH:mm"), request_date,
  *   request_time (when it was paid), archived_client, archived_lawyer, deleted_client (Boolean), created (Long).
  * Table "cases" (a client's case with a lawyer; requests point at it by case_uuid):
