@@ -135,6 +135,8 @@ public class Backend {
         LawyerApi.register(this);
         ClientApi.register(this);
         ConversationApi.register(this);
+        RequestApi.register(this);
+        AppointmentApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {

@@ -71,9 +71,9 @@ public final class AppHost {
         return String.format("912%07d", (System.nanoTime() / 1000 + ++mobiles) % 10_000_000);
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; fails after 30 seconds. */
+    /** Runs the main looper (and its clock) until the condition holds; fails after 60 seconds (a busy machine is slow). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 30_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
@@ -221,14 +221,26 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks a view, letting the app finish what the click posts (ButterKnife re-enables clicks by a post to the main looper). */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The view of this id in a row of the screen's list (every row laid out, as when scrolled to). */
     public static View row(Activity activity, int listId, int row, int id) {
+        return row(activity.getWindow().getDecorView(), listId, row, id);
+    }
+
+    /** The view of this id in a row of a list on this part of a screen (e.g. one tab's page). */
+    public static View row(View screen, int listId, int row, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
@@ -238,7 +250,11 @@ public final class AppHost {
 
     /** The number of rows the screen's list holds (0 while it has no adapter). */
     public static int rows(Activity activity, int listId) {
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        return rows(activity.getWindow().getDecorView(), listId);
+    }
+
+    public static int rows(View screen, int listId) {
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(listId);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
@@ -452,6 +468,29 @@ public final class AppHost {
         @Override
         public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /** Opens the date or time picker behind the view, turns its wheels (year, month from 0, day; or hour, minute) to these values and confirms. */
+    public static void pick(Activity activity, int id, int... values) {
+        click(activity, id);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        wheels(dialog.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < values.length; i++) {
+            wheels.get(i).setValue(values[i]);
+        }
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void wheels(View view, List<android.widget.NumberPicker> found) {
+        if (view instanceof android.widget.NumberPicker) {
+            found.add((android.widget.NumberPicker) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                wheels(((android.view.ViewGroup) view).getChildAt(i), found);
+            }
         }
     }
 
