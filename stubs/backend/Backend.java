@@ -130,6 +130,8 @@ public class Backend {
     Backend(Db db) {
         this.db = db;
         AccountApi.register(this);
+        LawyerServicesApi.register(this);
+        LawyerBookApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {

@@ -24,7 +24,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
@@ -33,6 +36,7 @@ import garvidor.company.lawyercard.BaseActivity.Login.Act_Login;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 import garvidor.company.lawyercard.PackageClient.Activity.Register.Act_Register;
+import garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity;
 
 /**
  * The host's part for the tests and the start example: runs the server stand-in in-process on 127.0.0.1 and
@@ -42,6 +46,7 @@ import garvidor.company.lawyercard.PackageClient.Activity.Register.Act_Register;
  */
 public final class AppHost {
     private static Backend backend;
+    private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.WeakHashMap<>();
     private static int mobiles;
 
     private AppHost() {
@@ -89,7 +94,61 @@ public final class AppHost {
         Intent intent = nextIntent();
         assertNotNull("no activity was started", intent.getComponent());
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Back on a screen started by next() once the screen it started has finished: Android pauses and resumes it. */
+    public static <T extends Activity> T back(T activity) {
+        controllers.get(activity).pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Clicks a view of the row at this position of a list (the row itself when viewId is 0). */
+    public static void clickItem(Activity activity, int listId, int position, int viewId) {
+        RecyclerView list = activity.findViewById(listId);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, row);
+        View view = viewId == 0 ? row.itemView : row.itemView.findViewById(viewId);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A file another app hands back from a picker: its content address, with the file's type and bytes as that app's
+     * provider serves them (streams are served directly: closing a provider's file descriptor needs java.io opened).
+     */
+    public static android.net.Uri picked(String name, String type, int bytes) {
+        java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download/" + name);
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(name.substring(name.lastIndexOf('.') + 1), type);
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(RuntimeEnvironment.getApplication(),
+                "garvidor.company.lawyercard.provider", file);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return uri;
+    }
+
+    /** Presses the OK button of the confirmation dialog on screen (Component.Dialog_Custom). */
+    public static void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the app to start an activity and gives its Intent. */
@@ -128,6 +187,14 @@ public final class AppHost {
         }
         endVideo(next(Act_Splash.class));
         return next(Act_First_Page_Client.class);
+    }
+
+    /** Signs in from the start as a new lawyer and opens the lawyer's dashboard from the first page, loaded. */
+    public static MainActivity lawyerHome() {
+        click(signIn(1, "", ""), R.id.iv_user);
+        MainActivity home = next(MainActivity.class);
+        waitFor("the dashboard", () -> !text(home, R.id.tv_reagent_code).isEmpty());
+        return home;
     }
 
     /** Fills in the login form of the given role with Iran's code and the mobile, and sends it. */
