@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.UUID;
 
 class AccountApi {
-    /** store_number requests one device may make in five minutes. */
+    /** Codes one mobile may ask for, and tries it may make, in five minutes. */
     static final int CODES_PER_DEVICE = 5;
 
     static void register(Backend b) {
@@ -29,7 +29,7 @@ class AccountApi {
             if (Db.digits(mobile).length() < 5) {
                 throw new Backend.Reply(422, Db.rec("status", false, "message", "شماره موبایل صحیح نیست"));
             }
-            if (db.countRecent("code:" + r.str("device_id"), 5 * 60_000L) >= CODES_PER_DEVICE) {
+            if (db.countRecent("code:" + Db.digits(mobile), 5 * 60_000L) >= CODES_PER_DEVICE) {
                 throw new Backend.Reply(413, Db.rec("status", false, "message", "تعداد درخواست‌ها بیش از حد مجاز است"));
             }
             synchronized (db) {
@@ -43,7 +43,7 @@ class AccountApi {
         b.route("user/check_code", r -> {
             Map<String, Object> user = db.userByMobile(r.str("mobile"));
             String code = b.codeFor(r.str("mobile"));
-            if (db.countRecent("check:" + r.str("device_id"), 5 * 60_000L) >= CODES_PER_DEVICE) {
+            if (db.countRecent("check:" + Db.digits(r.str("mobile")), 5 * 60_000L) >= CODES_PER_DEVICE) {
                 throw new Backend.Reply(413, Db.rec("data", null));
             }
             if (user == null || code == null || !code.equals(r.str("active_code").trim())) {

@@ -59,8 +59,8 @@ public final class LawyerData {
     public static Map<String, Object> client(String name, String family, int city) {
         Backend b = AppHost.server();
         String mobile = "98*" + AppHost.newMobile();
-        post("user/store_number", "mobile", mobile, "device_id", "test", "role", "0");
-        JsonObject data = post("user/check_code", "mobile", mobile, "active_code", b.codeFor(mobile), "device_id", "test").getAsJsonObject("data");
+        post("user/store_number", "mobile", mobile, "device_id", mobile, "role", "0");
+        JsonObject data = post("user/check_code", "mobile", mobile, "active_code", b.codeFor(mobile), "device_id", mobile).getAsJsonObject("data");
         Map<String, Object> client = user(data.get("uuid").getAsString());
         client.put("name", name);
         client.put("family", family);
@@ -72,7 +72,7 @@ public final class LawyerData {
      * A client's paid advice request to the lawyer in a new case, as RequestApi keeps one once its payment is confirmed
      * (type 0 phone, 1 in person; status 0 waiting, 1 accepted by the lawyer); gives the request.
      */
-    public static Map<String, Object> request(Map<String, Object> client, String lawyerUuid, int type, int status, String subject) {
+    public static Map<String, Object> request(Map<String, Object> client, String lawyerUuid, int type, int status, String subject, long price) {
         Backend b = AppHost.server();
         long now = System.currentTimeMillis();
         Map<String, Object> cas = Db.rec("uuid", Db.uuid(), "client_uuid", client.get("uuid"), "lawyer_uuid", lawyerUuid,
@@ -80,12 +80,37 @@ public final class LawyerData {
         b.db.table("cases").add(cas);
         Map<String, Object> request = Db.rec("uuid", Db.uuid(), "client_uuid", client.get("uuid"), "lawyer_uuid", lawyerUuid,
                 "case_uuid", cas.get("uuid"), "subject", subject, "case_number", "۱۲۳", "type", type, "duration", 30,
-                "price", 150_000L, "description", "شرح " + subject, "files", new ArrayList<>(), "status", status, "paid", true,
+                "price", price, "description", "شرح " + subject, "files", new ArrayList<>(), "status", status, "paid", true,
                 "payment_uuid", "", "penalty", 0L, "meeting_date", status == 1 ? Db.today() : "", "meeting_time", status == 1 ? "10:00" : "",
                 "meeting_end_time", status == 1 ? "10:30" : "", "request_date", Db.today(), "request_time", Db.time(),
                 "archived_client", false, "archived_lawyer", false, "deleted_client", false, "created", now);
         b.db.table("requests").add(request);
         return request;
+    }
+
+    /** The lawyer earns the price of an accepted request: its result recorded over HTTP, as the app records it. */
+    public static void earn(String lawyerUuid, long price) {
+        Map<String, Object> request = request(client("موکل", "آزمون", 0), lawyerUuid, 0, 1, "مشاوره", price);
+        as(user(lawyerUuid), "lawyer/appointment/result/set", "appointment_uuid", (String) request.get("uuid"),
+                "title", "جلسه اول", "description", "انجام شد");
+    }
+
+    /** The user signs in again (on another device): the token the app holds no longer counts. */
+    public static void signInElsewhere(String userUuid) {
+        String mobile = (String) user(userUuid).get("mobile");
+        post("user/store_number", "mobile", mobile, "device_id", "other" + mobile, "role", String.valueOf(user(userUuid).get("role")));
+        post("user/check_code", "mobile", mobile, "active_code", AppHost.server().codeFor(mobile), "device_id", "other" + mobile);
+    }
+
+    /** Calls an endpoint as the user, with the user's token. */
+    public static JsonObject as(Map<String, Object> user, String path, String... form) {
+        String[] all = new String[form.length + 4];
+        all[0] = "api_token";
+        all[1] = (String) user.get("api_token");
+        all[2] = "uuid";
+        all[3] = (String) user.get("uuid");
+        System.arraycopy(form, 0, all, 4, form.length);
+        return post(path, all);
     }
 
     /** A form post to the stand-in; gives its JSON answer (any HTTP code). */

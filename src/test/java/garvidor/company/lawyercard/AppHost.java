@@ -120,20 +120,19 @@ public final class AppHost {
     }
 
     /**
-     * A file another app hands back from a picker: its content address, with the file's type and bytes as that app's
-     * provider serves them (streams are served directly: closing a provider's file descriptor needs java.io opened).
+     * A file another app (a file manager, the gallery) hands back from a picker: its content address, served with its
+     * name, type and bytes by that app's provider (the streams straight from the file).
      */
     public static android.net.Uri picked(String name, String type, int bytes) {
-        java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download/" + name);
-        file.getParentFile().mkdirs();
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             out.write(new byte[bytes]);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(name.substring(name.lastIndexOf('.') + 1), type);
-        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(RuntimeEnvironment.getApplication(),
-                "garvidor.company.lawyercard.provider", file);
+        Picker.types.put(name, type);
+        Robolectric.setupContentProvider(Picker.class, Picker.AUTHORITY);
+        android.net.Uri uri = android.net.Uri.parse("content://" + Picker.AUTHORITY + "/" + name);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
             try {
                 return new java.io.FileInputStream(file);
@@ -142,6 +141,48 @@ public final class AppHost {
             }
         });
         return uri;
+    }
+
+    /** The picking app's provider: each file's type, and its display name for any column asked for by that name. */
+    public static final class Picker extends android.content.ContentProvider {
+        static final String AUTHORITY = "picker.example";
+        static final java.util.Map<String, String> types = new java.util.HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return types.get(uri.getLastPathSegment());
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                row[i] = android.provider.OpenableColumns.DISPLAY_NAME.equals(projection[i]) ? uri.getLastPathSegment() : null;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Presses the OK button of the confirmation dialog on screen (Component.Dialog_Custom). */
