@@ -232,6 +232,7 @@ public final class AppHost {
 
     /** Signs in from the start as a new lawyer and opens the lawyer's dashboard from the first page, loaded. */
     public static MainActivity lawyerHome() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         click(signIn(1, "", ""), R.id.iv_user);
         MainActivity home = next(MainActivity.class);
         waitFor("the dashboard", () -> !text(home, R.id.tv_reagent_code).isEmpty());
