@@ -185,6 +185,31 @@ public final class AppHost {
         }
     }
 
+    /** In the Persian date picker on screen, picks today's date moved back by whole years. */
+    public static void pickDate(int yearsBack) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker year = firstNumberPicker(picker.getWindow().getDecorView());
+        year.setValue(year.getValue() - yearsBack);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static android.widget.NumberPicker firstNumberPicker(View view) {
+        if (view instanceof android.widget.NumberPicker) {
+            return (android.widget.NumberPicker) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.NumberPicker found = firstNumberPicker(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Presses the OK button of the confirmation dialog on screen (Component.Dialog_Custom). */
     public static void confirm() {
         shadowOf(Looper.getMainLooper()).idle();

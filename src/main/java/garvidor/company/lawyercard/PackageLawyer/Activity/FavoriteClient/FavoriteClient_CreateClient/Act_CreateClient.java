@@ -220,7 +220,7 @@ public class Act_CreateClient extends BaseActivitys implements CreateClientView,
             Toast.makeText(contInst, "نام کاربر را وارد نمایید", Toast.LENGTH_SHORT).show();
         else if (phone.isEmpty())
             Toast.makeText(contInst, "شماره موبایل را وارد نمایید", Toast.LENGTH_SHORT).show();
-        else if (check_mobile.length < 3 || !check_mobile[1].equals("0") || !check_mobile[2].equals("9")) {
+        else if (check_mobile.length < 2 || !check_mobile[0].equals("0") || !check_mobile[1].equals("9")) {
             Toast.makeText(contInst, " شماره موبایل را بررسی نمایید", Toast.LENGTH_SHORT).show();
         } else if (fam.isEmpty())
             Toast.makeText(contInst, " نام خانوادگی را وارد نمایید", Toast.LENGTH_SHORT).show();
