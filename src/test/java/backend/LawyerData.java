@@ -95,6 +95,13 @@ public final class LawyerData {
                 "title", "جلسه اول", "description", "انجام شد");
     }
 
+    /** A client in the lawyer's private book, added over HTTP as the app adds one; gives its uuid. */
+    public static String bookClient(String lawyerUuid, String name, String family, String mobile) {
+        as(user(lawyerUuid), "lawyer/favoriteClient/create", "name", name, "family", family, "tell", mobile, "city_id", "0");
+        List<Map<String, Object>> clients = rows("favorite_clients");
+        return (String) clients.get(clients.size() - 1).get("uuid");
+    }
+
     /** The user signs in again (on another device): the token the app holds no longer counts. */
     public static void signInElsewhere(String userUuid) {
         String mobile = (String) user(userUuid).get("mobile");
