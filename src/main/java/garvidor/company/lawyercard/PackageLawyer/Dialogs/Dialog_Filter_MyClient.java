@@ -128,12 +128,12 @@ public class Dialog_Filter_MyClient extends BaseActivitys implements DatePickerD
 
     @OnClick(R.id.tv_delete_filter)
     public void tv_delete_filter() {
-        // Clearing returns empty dates, presence 2 and zero city and province ids, so the caller
+        // Clearing returns empty dates, presence 4 and zero city and province ids, so the caller
         // gets a reset result without reading any field of this screen.
         Intent intent = new Intent();
         intent.putExtra("dateTo", "");
         intent.putExtra("dateFrom", "");
-        intent.putExtra("presence", 2);
+        intent.putExtra("presence", 4);
         intent.putExtra("cityId", 0);
         intent.putExtra("provinceId", 0);
         setResult(Activity.RESULT_OK, intent);
@@ -152,12 +152,12 @@ public class Dialog_Filter_MyClient extends BaseActivitys implements DatePickerD
 
     @OnClick(R.id.tv_do_filter)
     public void tv_do_filter() {
-        // This replaces whatever the checkbox click handlers stored. Presence is 2 only when both
-        // boxes are checked, and 4 for every other combination.
-        if (cb_in_person.isChecked() && cb_telephonic.isChecked()) {
-            presence = 2;
-        } else {
+        // This replaces whatever the checkbox click handlers stored, with the values onCreate reads
+        // back as typeAdvice: 1 telephonic only, 2 in-person only, 4 for both boxes or none.
+        if (cb_in_person.isChecked() == cb_telephonic.isChecked()) {
             presence = 4;
+        } else {
+            presence = cb_in_person.isChecked() ? 2 : 1;
         }
         Intent intent = new Intent();
         // If no date was picked, these still hold the values from the launching intent.
