@@ -2,9 +2,9 @@
  * LawyerCard server stand-in (see Backend): what a lawyer offers and keeps on the lawyer side — jobs, suggested
  * services and top-membership items with the intro video, documents, earnings and payouts, and the account extension.
  *
- * Table "services" (read by the lawyer's profile for clients): uuid, lawyer_uuid, kind ("job", "suggestedService",
- *   "topMember"), title, description, created. The top-membership video is the lawyer's user record key
- *   "top_member_video" (path under /api/v1/, "" when none).
+ * Tables "jobs", "suggested_services" and "top_members" (read by the lawyer's profile for clients): uuid, lawyer_uuid,
+ *   title, description, created. The top-membership video is the lawyer's user record key "top_member_video" (path
+ *   under /api/v1/, "" once deleted).
  * Table "documents": uuid, lawyer_uuid, field_id (seed lawyer_services.document_fields), status (0 under review,
  *   1 accepted, -1 refused), path, created.
  * Table "revenues": uuid, lawyer_uuid, request_uuid, title, amount (Long), date, created — what the lawyer earned, paid
@@ -26,23 +26,26 @@ import java.util.Map;
 class LawyerServicesApi {
     static final int PER_PAGE = 10;
     static final long DAY = 86_400_000L;
+    /** The table of each kind of item, by the kind's name in the app's paths. */
+    static final Map<String, String> TABLES = Map.of("job", "jobs", "suggestedService", "suggested_services", "topMember", "top_members");
 
     static void register(Backend b) {
         Db db = b.db;
-        for (String kind : new String[]{"job", "suggestedService", "topMember"}) {
+        for (String kind : TABLES.keySet()) {
             String path = "lawyer/service/" + kind + "/";
+            String table = TABLES.get(kind);
             b.route(path + "new", r -> {
                 Map<String, Object> user = r.user();
                 if (r.str("title").trim().isEmpty()) {
                     throw new Backend.Reply(422, Db.rec("status", false, "message", "عنوان را وارد نمایید"));
                 }
-                db.table("services").add(Db.rec("uuid", Db.uuid(), "lawyer_uuid", user.get("uuid"), "kind", kind,
+                db.table(table).add(Db.rec("uuid", Db.uuid(), "lawyer_uuid", user.get("uuid"),
                         "title", r.str("title"), "description", r.str("description"), "created", System.currentTimeMillis()));
                 return Db.rec("status", true, "message", "ثبت شد");
             });
             b.route(path + "edit", r -> {
-                Map<String, Object> item = service(db, r.user(), r.str("d_uuid"));
-                if (item == null || !kind.equals(item.get("kind")) || r.str("title").trim().isEmpty()) {
+                Map<String, Object> item = service(db, table, r.user(), r.str("d_uuid"));
+                if (item == null || r.str("title").trim().isEmpty()) {
                     throw new Backend.Reply(422, Db.rec("status", false, "message", "ویرایش انجام نشد"));
                 }
                 item.put("title", r.str("title"));
@@ -52,8 +55,14 @@ class LawyerServicesApi {
         }
         // The app deletes jobs, suggested services and top-membership items alike through job/delete.
         b.route("lawyer/service/job/delete", r -> {
-            Map<String, Object> item = service(db, r.user(), r.str("d_uuid"));
-            return Db.rec("status", item != null && db.table("services").remove(item));
+            Map<String, Object> user = r.user();
+            for (String table : TABLES.values()) {
+                Map<String, Object> item = service(db, table, user, r.str("d_uuid"));
+                if (item != null) {
+                    return Db.rec("status", db.table(table).remove(item));
+                }
+            }
+            return Db.rec("status", false);
         });
         b.route("lawyer/service/job/list", r -> {
             Map<String, Object> user = r.user();
@@ -291,16 +300,16 @@ class LawyerServicesApi {
     /** The lawyer's items of one kind, oldest first, as the app's lists show them. */
     static List<Object> services(Db db, Map<String, Object> lawyer, String kind) {
         List<Object> list = new ArrayList<>();
-        for (Map<String, Object> s : snapshot(db, "services")) {
-            if (s.get("lawyer_uuid").equals(lawyer.get("uuid")) && s.get("kind").equals(kind)) {
+        for (Map<String, Object> s : snapshot(db, TABLES.get(kind))) {
+            if (s.get("lawyer_uuid").equals(lawyer.get("uuid"))) {
                 list.add(Db.rec("uuid", s.get("uuid"), "title", s.get("title"), "description", s.get("description")));
             }
         }
         return list;
     }
 
-    static Map<String, Object> service(Db db, Map<String, Object> lawyer, String uuid) {
-        for (Map<String, Object> s : snapshot(db, "services")) {
+    static Map<String, Object> service(Db db, String table, Map<String, Object> lawyer, String uuid) {
+        for (Map<String, Object> s : snapshot(db, table)) {
             if (s.get("uuid").equals(uuid) && s.get("lawyer_uuid").equals(lawyer.get("uuid"))) {
                 return s;
             }

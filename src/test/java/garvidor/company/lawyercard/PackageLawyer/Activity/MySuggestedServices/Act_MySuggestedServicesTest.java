@@ -51,14 +51,13 @@ public class Act_MySuggestedServicesTest {
         AppHost.back(services);
         AppHost.waitFor("the changed service", () -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0)
                 .findViewById(R.id.tv_content_my_suggestion_services)).getText().toString().contains("مشارکت"));
-        Map<String, Object> saved = LawyerData.rows("services").stream().filter(s -> lawyer.equals(s.get("lawyer_uuid")))
+        Map<String, Object> saved = LawyerData.rows("suggested_services").stream().filter(s -> lawyer.equals(s.get("lawyer_uuid")))
                 .collect(Collectors.toList()).get(0);
-        assertEquals("suggestedService", saved.get("kind"));
         assertEquals("تنظیم قرارداد", saved.get("title"));
 
         AppHost.clickItem(services, R.id.rv_my_services, 0, R.id.cl_delete);
         AppHost.confirm();
         AppHost.waitFor("the empty list again", () -> services.findViewById(R.id.tvNotItem).getVisibility() == View.VISIBLE);
-        assertTrue(LawyerData.rows("services").stream().noneMatch(s -> lawyer.equals(s.get("lawyer_uuid"))));
+        assertTrue(LawyerData.rows("suggested_services").stream().noneMatch(s -> lawyer.equals(s.get("lawyer_uuid"))));
     }
 }

@@ -52,8 +52,7 @@ public class Act_WorkTest {
         AppHost.back(work);
         AppHost.waitFor("the changed job", () -> list.getChildCount() == 1
                 && "مشاور حقوقی".equals(((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_title_work)).getText().toString()));
-        Map<String, Object> job = LawyerData.rows("services").get(LawyerData.rows("services").size() - 1);
-        assertEquals(lawyer, job.get("lawyer_uuid"));
+        Map<String, Object> job = LawyerData.rows("jobs").stream().filter(s -> lawyer.equals(s.get("lawyer_uuid"))).findFirst().get();
         assertEquals("مشاور حقوقی", job.get("title"));
 
         AppHost.click(work, R.id.cv_more_info_my_suggested_services);
@@ -64,7 +63,7 @@ public class Act_WorkTest {
         AppHost.confirm();
         AppHost.waitFor("the empty list again", () -> work.findViewById(R.id.tvNotItem).getVisibility() == View.VISIBLE);
         assertEquals("شغل با موفقیت حذف گردید", ShadowToast.getTextOfLatestToast());
-        assertTrue(LawyerData.rows("services").stream().noneMatch(s -> lawyer.equals(s.get("lawyer_uuid"))));
+        assertTrue(LawyerData.rows("jobs").stream().noneMatch(s -> lawyer.equals(s.get("lawyer_uuid"))));
     }
 
     @Test
@@ -79,6 +78,6 @@ public class Act_WorkTest {
         AppHost.click(add, R.id.tv_submit);
         assertEquals("شغل خود را وارد کنید", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
-        assertTrue(LawyerData.rows("services").stream().noneMatch(s -> lawyer.equals(s.get("lawyer_uuid"))));
+        assertTrue(LawyerData.rows("jobs").stream().noneMatch(s -> lawyer.equals(s.get("lawyer_uuid"))));
     }
 }

@@ -53,8 +53,8 @@ public class Act_TopMemberTest {
         AppHost.back(top);
         RecyclerView list = top.findViewById(R.id.rv_list_top_member);
         AppHost.waitFor("the item in the list", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("topMember", LawyerData.rows("services").stream().filter(s -> lawyer.equals(s.get("lawyer_uuid")))
-                .findFirst().get().get("kind"));
+        assertEquals("دانشگاه تهران", LawyerData.rows("top_members").stream().filter(s -> lawyer.equals(s.get("lawyer_uuid")))
+                .findFirst().get().get("description"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WAKE_LOCK,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
