@@ -126,6 +126,7 @@ public class Backend {
     final Map<String, String> codes = new ConcurrentHashMap<>();
     private HttpServer server;
     private String baseUrl;
+    private final java.util.concurrent.atomic.AtomicInteger inProgress = new java.util.concurrent.atomic.AtomicInteger();
 
     Backend(Db db) {
         this.db = db;
@@ -137,6 +138,8 @@ public class Backend {
         ConversationApi.register(this);
         RequestApi.register(this);
         AppointmentApi.register(this);
+        LawyerServicesApi.register(this);
+        LawyerBookApi.register(this);
     }
 
     public static Backend start(int port) throws IOException {
@@ -163,6 +166,11 @@ public class Backend {
         server.stop(0);
     }
 
+    /** How many requests it is answering right now. */
+    public int requestsInProgress() {
+        return inProgress.get();
+    }
+
     public static void main(String[] args) throws IOException {
         int port = 8080;
         for (int i = 0; i + 1 < args.length; i++) {
@@ -186,6 +194,15 @@ public class Backend {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        inProgress.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            inProgress.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         int code = 200;
         Object body;
         String path = exchange.getRequestURI().getPath();

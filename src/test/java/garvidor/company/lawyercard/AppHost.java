@@ -29,7 +29,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
@@ -38,6 +41,7 @@ import garvidor.company.lawyercard.BaseActivity.Login.Act_Login;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 import garvidor.company.lawyercard.PackageClient.Activity.Register.Act_Register;
+import garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity;
 
 /**
  * The host's part for the tests and the start example: runs the server stand-in in-process on 127.0.0.1 and
@@ -47,6 +51,8 @@ import garvidor.company.lawyercard.PackageClient.Activity.Register.Act_Register;
  */
 public final class AppHost {
     private static Backend backend;
+    /** The lifecycle controller of each activity that next() started. */
+    private static final java.util.Map<Activity, ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
     private static int mobiles;
     private static Application process;
 
@@ -77,6 +83,7 @@ public final class AppHost {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
+                settle();
                 return;
             }
             if (System.currentTimeMillis() > deadline) {
@@ -90,18 +97,31 @@ public final class AppHost {
         }
     }
 
+    /** Lets the app take in the answers of the requests the stand-in is still answering (none for a tenth of a second). */
+    private static void settle() {
+        long quiet = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quiet < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (backend != null && backend.requestsInProgress() > 0) {
+                quiet = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Waits for the app to start an activity and starts it, as Android would; it must be of the given class. */
     public static <T extends Activity> T next(Class<T> expected) {
         Intent intent = nextIntent();
         assertNotNull("started " + intent, intent.getComponent());
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
         CONTROLLERS.put(controller.get(), controller);
         return controller.get();
     }
-
-    /** The lifecycle controller of each activity that next() started. */
-    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
 
     /** Waits for the app to start an activity and gives its Intent (the host's permission prompts are passed over). */
     public static Intent nextIntent() {
@@ -141,10 +161,14 @@ public final class AppHost {
         }
         process = app;
         try {
-            // a new process starts with ButterKnife's click debounce open; Robolectric keeps a library's statics
+            // a new process starts with its libraries' statics new (Robolectric keeps them from one test to the next):
+            // ButterKnife's click debounce open, and an EventBus without the screens of earlier tests registered
             java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             debounce.setAccessible(true);
             debounce.setBoolean(null, true);
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
                 Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
@@ -179,13 +203,13 @@ public final class AppHost {
         return next(Act_First_Page_Client.class);
     }
 
-    /** Signs in from the start as a new lawyer and opens the dashboard from the first page's profile entry. */
-    public static garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity lawyerMain() {
-        Act_First_Page_Client home = signIn(1, "", "");
-        click(home, R.id.iv_user);
-        garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity main = next(garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity.class);
-        waitFor("the dashboard", () -> !text(main, R.id.tv_reagent_code).isEmpty());
-        return main;
+    /** Signs in from the start as a new lawyer and opens the lawyer's dashboard from the first page, loaded. */
+    public static MainActivity lawyerHome() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        click(signIn(1, "", ""), R.id.iv_user);
+        MainActivity home = next(MainActivity.class);
+        waitFor("the dashboard", () -> !text(home, R.id.tv_reagent_code).isEmpty());
+        return home;
     }
 
     /** Waits for the app to start an activity of this class, passing over the others it starts meanwhile (e.g. permission requests). */
@@ -232,20 +256,32 @@ public final class AppHost {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The view of this id in a row of the screen's list (every row laid out, as when scrolled to). */
+    /** The row a list shows at this position, laid out as on a screen (so it can be read and tapped). */
+    public static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The view of this id in a row of the screen's list. */
     public static View row(Activity activity, int listId, int row, int id) {
         return row(activity.getWindow().getDecorView(), listId, row, id);
     }
 
     /** The view of this id in a row of a list on this part of a screen (e.g. one tab's page). */
     public static View row(View screen, int listId, int row, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
-        assertNotNull("no row " + row, holder);
-        return holder.itemView.findViewById(id);
+        return row((RecyclerView) screen.findViewById(listId), row).findViewById(id);
+    }
+
+    /** Clicks a view of the row at this position of a list (the row itself when viewId is 0). */
+    public static void clickItem(Activity activity, int listId, int position, int viewId) {
+        View row = row((RecyclerView) activity.findViewById(listId), position);
+        click(viewId == 0 ? row : row.findViewById(viewId));
     }
 
     /** The number of rows the screen's list holds (0 while it has no adapter). */
@@ -254,33 +290,12 @@ public final class AppHost {
     }
 
     public static int rows(View screen, int listId) {
-        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(listId);
+        return rows((RecyclerView) screen.findViewById(listId));
+    }
+
+    /** The number of rows the list holds (0 while it has no adapter: the screen sets it when the first answer arrives). */
+    public static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The user comes back to this screen (the one above it closed): it resumes, as Android resumes it. */
-    public static void back(Activity activity) {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Presses the confirming button of the dialog on screen (the app's Dialog_Custom). */
-    public static void confirm() {
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_dialog_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The row a list shows at this position, laid out as on a screen (so it can be read and tapped). */
-    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        list.scrollToPosition(position);
-        list.layout(0, 0, 1080, 4000);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 
     /** The texts that a list's rows show in the view of this id, in order. */
@@ -290,6 +305,13 @@ public final class AppHost {
             texts.add(((TextView) row(list, i).findViewById(id)).getText().toString());
         }
         return texts;
+    }
+
+    /** Presses the confirming button of the dialog on screen (the app's Dialog_Custom). */
+    public static void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The user comes back to a screen that another one covered: it resumes, as Android would resume it. */
@@ -366,14 +388,6 @@ public final class AppHost {
         return false;
     }
 
-    /** Signs in from the start as a new lawyer, and opens his own page (MainActivity) from the first page. */
-    public static garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity signInLawyer() {
-        Act_First_Page_Client home = signIn(1, "", "");
-        waitFor("the lawyer's first page", () -> new garvidor.company.lawyercard.Component.ClsSharedPreference(home).getRole() == 1);
-        click(home, R.id.iv_user);
-        return next(garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity.class);
-    }
-
     /** The bank gateway sends the user back to the app with his new balance (lawyercard://payment?wallet=...). */
     public static Act_First_Page_Client returnFromPayment(long wallet) {
         Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("lawyercard://payment?wallet=" + wallet));
@@ -406,7 +420,18 @@ public final class AppHost {
      * which the caller opened for a result.
      */
     public static java.io.File pickFile(Activity caller, String name, int bytes) {
-        java.io.File file = new java.io.File(caller.getExternalCacheDir(), name);
+        android.net.Uri picked = picked(name, bytes);
+        shadowOf(caller).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        return Files.file(picked);
+    }
+
+    /**
+     * A new file of the given size (its kind known from its name) that another app (a file manager, the gallery) hands
+     * back from a picker: its content address, served with its name, type and bytes by that app's provider.
+     */
+    public static android.net.Uri picked(String name, int bytes) {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name);
         try (java.io.RandomAccessFile data = new java.io.RandomAccessFile(file, "rw")) {
             data.setLength(bytes);
         } catch (IOException e) {
@@ -414,39 +439,39 @@ public final class AppHost {
         }
         Robolectric.setupContentProvider(Files.class, Files.AUTHORITY);
         android.net.Uri picked = android.net.Uri.parse("content://" + Files.AUTHORITY + "/" + android.net.Uri.encode(file.getAbsolutePath()));
-        shadowOf(caller.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> {
             try {
                 return new java.io.FileInputStream(file);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         });
-        shadowOf(caller).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().setData(picked));
-        shadowOf(Looper.getMainLooper()).idle();
-        return file;
+        return picked;
     }
 
-    /**
-     * The phone's files app, as the file chooser hands its files out: by a content address, with type and name
-     * (their content is served through Robolectric's content resolver).
-     */
+    /** The picking app's provider: each file's type (from its name), and its display name for any column asked for by that name. */
     public static final class Files extends android.content.ContentProvider {
         static final String AUTHORITY = "host.files";
 
-        private static java.io.File file(android.net.Uri uri) {
+        static java.io.File file(android.net.Uri uri) {
             return new java.io.File(uri.getLastPathSegment());
         }
 
         @Override
         public String getType(android.net.Uri uri) {
-            android.webkit.MimeTypeMap types = android.webkit.MimeTypeMap.getSingleton();
-            return types.getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(file(uri).getName()));
+            return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                    android.webkit.MimeTypeMap.getFileExtensionFromUrl(file(uri).getName()));
         }
 
         @Override
         public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
-            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.OpenableColumns.DISPLAY_NAME});
-            cursor.addRow(new Object[]{file(uri).getName()});
+            String[] columns = projection == null ? new String[]{android.provider.OpenableColumns.DISPLAY_NAME} : projection;
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = android.provider.OpenableColumns.DISPLAY_NAME.equals(columns[i]) ? file(uri).getName() : null;
+            }
+            cursor.addRow(row);
             return cursor;
         }
 
@@ -492,6 +517,17 @@ public final class AppHost {
                 wheels(((android.view.ViewGroup) view).getChildAt(i), found);
             }
         }
+    }
+
+    /** In the Persian date picker on screen, picks today's date moved back by whole years. */
+    public static void pickDate(int yearsBack) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        wheels(picker.getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(wheels.get(0).getValue() - yearsBack);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Only 127.0.0.1 is reachable: any other address goes through a proxy that refuses every connection. */

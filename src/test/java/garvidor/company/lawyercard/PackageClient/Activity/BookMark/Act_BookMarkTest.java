@@ -39,7 +39,7 @@ public class Act_BookMarkTest {
         AppHost.type(search, R.id.edt_search, "منتخب" + tag);
         AppHost.click(search, R.id.ivSearch);
         RecyclerView found = search.findViewById(R.id.rv_searchlist);
-        AppHost.waitFor("the lawyer", () -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        AppHost.waitFor("the lawyer", () -> AppHost.rows(found) == 1);
         AppHost.row(found, 0).findViewById(R.id.cl_item).performClick();
         Act_Single_lawyer profile = AppHost.next(Act_Single_lawyer.class);
         AppHost.waitFor("the profile", () -> AppHost.text(profile, R.id.tv_name).contains("منتخب" + tag));
@@ -59,7 +59,7 @@ public class Act_BookMarkTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_list_selected_lawyers).getVisibility());
         AppHost.click(home, R.id.select_fav);
         RecyclerView marked = AppHost.next(Act_BookMark.class).findViewById(R.id.rv_discuss);
-        AppHost.waitFor("the bookmarks", () -> marked.getAdapter() != null && marked.getAdapter().getItemCount() > 0);
+        AppHost.waitFor("the bookmarks", () -> AppHost.rows(marked) > 0);
         assertEquals(Collections.singletonList("نگار منتخب" + tag), AppHost.texts(marked, R.id.tv_lawyer_name));
     }
 }

@@ -27,7 +27,7 @@ public class MassageClientTest {
         String uuid = new ClsSharedPreference(home).get_uuid();
         ClientRecords.notice(uuid, "پاسخ وکیل", "وکیل درخواست مشاوره شما را پذیرفت.");
         ClientRecords.notice(uuid, "یادآوری جلسه", "جلسه مشاوره شما فردا ساعت ۱۰ است.");
-        AppHost.back(home);
+        AppHost.backTo(home);
         AppHost.waitFor("the unread badge", () -> "2".equals(AppHost.text(home, R.id.tvCount)));
 
         AppHost.click(home, R.id.select_message);
@@ -49,7 +49,7 @@ public class MassageClientTest {
         assertEquals(0, new ClsSharedPreference(home).getMessageCount());
         AppHost.waitFor("the list again", () -> AppHost.rows(inbox, R.id.rv_message) == 1);
 
-        AppHost.back(home);
+        AppHost.backTo(home);
         AppHost.waitFor("the badge gone", () -> home.findViewById(R.id.tvCount).getVisibility() == View.GONE);
     }
 }

@@ -32,7 +32,7 @@ public class Act_Search_LawyerTest {
         Act_Search_Lawyer search = open();
         search("جستجو" + tag, search);
         RecyclerView list = search.findViewById(R.id.rv_searchlist);
-        AppHost.waitFor("the results", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        AppHost.waitFor("the results", () -> AppHost.rows(list) > 0);
         assertEquals(Collections.singletonList("بهرام جستجو" + tag), AppHost.texts(list, R.id.tv_lawyer_name));
     }
 

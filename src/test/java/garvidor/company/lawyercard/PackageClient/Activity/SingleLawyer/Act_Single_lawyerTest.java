@@ -87,7 +87,7 @@ public class Act_Single_lawyerTest {
         AppHost.type(search, R.id.edt_search, family);
         AppHost.click(search, R.id.ivSearch);
         RecyclerView found = search.findViewById(R.id.rv_searchlist);
-        AppHost.waitFor("the lawyer", () -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        AppHost.waitFor("the lawyer", () -> AppHost.rows(found) == 1);
         AppHost.row(found, 0).findViewById(R.id.cl_item).performClick();
         return AppHost.next(Act_Single_lawyer.class);
     }

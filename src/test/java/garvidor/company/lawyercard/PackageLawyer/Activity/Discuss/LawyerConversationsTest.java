@@ -25,7 +25,7 @@ public class LawyerConversationsTest {
 
     @Test
     public void theQuestionsClientsAskedAreListedAndOpen() {
-        MainActivity main = AppHost.signInLawyer();
+        MainActivity main = AppHost.lawyerHome();
         Map<String, Object> lawyer = StandIn.appUser("رضا", "کریمی");
         Map<String, Object> client = StandIn.signUp(0, "مینا", "رحیمی");
         StandIn.ask(client, lawyer, "تقسیم ارث", "سهم دختر از ارث پدر چقدر است؟");
@@ -47,7 +47,7 @@ public class LawyerConversationsTest {
 
     @Test
     public void aSessionEndedOnAnotherDeviceLogsOut() {
-        MainActivity main = AppHost.signInLawyer();
+        MainActivity main = AppHost.lawyerHome();
         StandIn.signInElsewhere(StandIn.appUser("رضا", "کریمی"));
 
         AppHost.click(main, R.id.iv_lawyer_discuss);

@@ -38,7 +38,7 @@ public class AnswerTest {
 
     /** A lawyer signed in through the app, on the thread of a question a client asked him (as his list opens it). */
     private Act_DiscussSingle askedThread() {
-        AppHost.signInLawyer();
+        AppHost.lawyerHome();
         Map<String, Object> lawyer = StandIn.appUser("رضا", "کریمی");
         client = StandIn.signUp(0, "مینا", "رحیمی");
         asked = StandIn.ask(client, lawyer, "اجاره‌نامه", "موجر تمدید اجاره را نمی‌پذیرد، چه کنم؟");

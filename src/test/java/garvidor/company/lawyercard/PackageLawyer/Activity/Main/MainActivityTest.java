@@ -69,7 +69,7 @@ public class MainActivityTest {
 
     @Test
     public void goingOnlineListsTheLawyerAmongTheOnlineLawyersUntilOffline() {
-        MainActivity main = AppHost.lawyerMain();
+        MainActivity main = AppHost.lawyerHome();
         String uuid = new ClsSharedPreference(main).get_uuid();
         AppHost.waitFor("the online state", () -> main.findViewById(R.id.sw_online).getVisibility() == View.VISIBLE);
         String[] client = AppHost.newUser(0);

@@ -24,7 +24,7 @@ public class InboxTest {
 
     @Test
     public void theLawyerOpensOneNoticeAndDeletesAnother() {
-        MainActivity main = AppHost.signInLawyer();
+        MainActivity main = AppHost.lawyerHome();
         ClsSharedPreference session = new ClsSharedPreference(main);
         Map<String, Object> lawyer = StandIn.appUser("رضا", "کریمی");
         Map<String, Object> client = StandIn.signUp(0, "مینا", "رحیمی");

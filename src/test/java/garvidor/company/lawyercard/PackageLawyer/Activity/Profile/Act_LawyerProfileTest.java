@@ -122,7 +122,7 @@ public class Act_LawyerProfileTest {
         open(R.id.item_legal);
         AppHost.waitFor("the legal information", () -> new ClsSharedPreference(profile).getFrgLawyerLegal());
         submit(Frg_LawyerLegal.class);
-        assertTrue(shows(profile.getWindow().getDecorView(), "تخصص های خود را انتخاب کنید"));
+        AppHost.waitFor("the refusal", () -> shows(profile.getWindow().getDecorView(), "تخصص های خود را انتخاب کنید"));
 
         AppHost.click(profile, R.id.tv_specialties);
         Act_SelectSpecialties kinds = AppHost.next(Act_SelectSpecialties.class);
@@ -168,7 +168,7 @@ public class Act_LawyerProfileTest {
         AppHost.click(add, R.id.tv_submit);
         AppHost.waitFor("the saved hours", add::isFinishing);
         AppHost.backTo(profile);
-        AppHost.waitFor("the hours listed", () -> hours.getAdapter() != null && hours.getAdapter().getItemCount() == 1);
+        AppHost.waitFor("the hours listed", () -> AppHost.rows(hours) == 1);
         assertEquals(Arrays.asList("دو شنبه", "14:00", "17:30"), Arrays.asList(AppHost.texts(hours, R.id.tv_day).get(0),
                 AppHost.texts(hours, R.id.tv_from).get(0), AppHost.texts(hours, R.id.tv_to).get(0)));
 
@@ -198,7 +198,7 @@ public class Act_LawyerProfileTest {
 
     /** From the dashboard's profile entry, the profile screen on the given tab. */
     private void open(int tab) {
-        MainActivity main = AppHost.lawyerMain();
+        MainActivity main = AppHost.lawyerHome();
         lawyer = Records.user(new ClsSharedPreference(main).get_uuid());
         AppHost.click(main, R.id.tv_edit_information);
         profile = AppHost.next(Act_LawyerProfile.class);

@@ -33,7 +33,7 @@ public class ComposeMessageTest {
      * its thread (nothing in the app opens the chooser yet: it is opened with the conversation's uuid).
      */
     private Act_SelectType typeChooser() {
-        AppHost.signInLawyer();
+        AppHost.lawyerHome();
         Map<String, Object> lawyer = StandIn.appUser("رضا", "کریمی");
         asked = StandIn.ask(StandIn.signUp(0, "مینا", "رحیمی"), lawyer, "اجاره‌نامه", "موجر تمدید اجاره را نمی‌پذیرد، چه کنم؟");
         Intent thread = new Intent(RuntimeEnvironment.getApplication(), Act_DiscussSingle.class).putExtra("message_uuid", asked);
