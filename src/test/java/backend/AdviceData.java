@@ -5,11 +5,9 @@ import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,23 +24,11 @@ public final class AdviceData {
     private AdviceData() {
     }
 
-    /** A user signed up over HTTP as the app does it (store_number, then check_code); gives its record. */
-    public static Map<String, Object> signUp(int role, String name, String family) {
-        Backend b = AppHost.server();
-        String mobile = "98*" + AppHost.newMobile();
-        post("user/store_number", "mobile", mobile, "device_id", mobile, "device_name", "test", "device_os", "1", "role", String.valueOf(role));
-        JsonObject data = post("user/check_code", "mobile", mobile, "active_code", b.codeFor(mobile), "device_id", mobile).getAsJsonObject("data");
-        Map<String, Object> user = b.db.users.get(data.get("uuid").getAsString());
-        user.put("name", name);
-        user.put("family", family);
-        return user;
-    }
-
     /** A lawyer who takes requests (signed up over HTTP, with a paid account and prices: 5,000 a phone minute, 300,000 in person). */
     public static Map<String, Object> lawyerTakingRequests() {
-        Map<String, Object> lawyer = signUp(1, "رضا", "کریمی");
+        Map<String, Object> lawyer = ServerSide.signUp(1, "رضا", "کریمی");
         prices(lawyer, 5000, 300000);
-        payAccount(lawyer);
+        ServerSide.payAccount((String) lawyer.get("uuid"));
         return lawyer;
     }
 
@@ -55,73 +41,20 @@ public final class AdviceData {
         lawyer.put("prices", prices);
     }
 
-    /** The lawyer's account is paid for a month, as a confirmed account payment leaves it. */
-    public static void payAccount(Map<String, Object> lawyer) {
-        lawyer.put("account_until", System.currentTimeMillis() + 30L * 86_400_000L);
-    }
-
     /** The wallet holds this much, as a confirmed wallet charge leaves it. */
     public static void wallet(String userUuid, long toman) {
-        user(userUuid).put("wallet", toman);
-    }
-
-    /** The user signed in elsewhere: the token the app holds no longer counts. */
-    public static void signedInElsewhere(String userUuid) {
-        user(userUuid).put("api_token", "elsewhere");
-    }
-
-    public static Map<String, Object> user(String uuid) {
-        return AppHost.server().db.users.get(uuid);
-    }
-
-    public static List<Map<String, Object>> rows(String table) {
-        return new ArrayList<>(AppHost.server().db.table(table));
+        ServerSide.user(userUuid).put("wallet", toman);
     }
 
     /** The user's last inbox notice's text. */
     public static String lastNotice(String userUuid) {
         String text = null;
-        for (Map<String, Object> n : rows("notices")) {
+        for (Map<String, Object> n : ServerSide.rows("notices")) {
             if (userUuid.equals(n.get("user_uuid"))) {
                 text = (String) n.get("description");
             }
         }
         return text;
-    }
-
-    /** Calls the user's endpoint with the user's token, as the app does. */
-    public static JsonObject as(Map<String, Object> user, String path, String... form) {
-        String[] all = new String[form.length + 4];
-        all[0] = "api_token";
-        all[1] = (String) user.get("api_token");
-        all[2] = "uuid";
-        all[3] = (String) user.get("uuid");
-        System.arraycopy(form, 0, all, 4, form.length);
-        return post(path, all);
-    }
-
-    /** A form post to the stand-in; gives its JSON answer (any HTTP code). */
-    public static JsonObject post(String path, String... form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().url() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i + 1 < form.length; i += 2) {
-                body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(form[i], StandardCharsets.UTF_8))
-                        .append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-            ByteArrayOutputStream text = new ByteArrayOutputStream();
-            in.transferTo(text);
-            return JsonParser.parseString(text.toString(StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A client's paid request to the lawyer (paid from a wallet that held just its price), made over HTTP; gives its record. */
@@ -134,11 +67,11 @@ public final class AdviceData {
             file.addProperty("file_uuid", f);
             files.add(file);
         }
-        as(client, "payment/client/preparePayment", "duration", type == 0 ? "10" : "60", "case_number", "12/345", "title", subject,
+        ServerSide.as(client, "payment/client/preparePayment", "duration", type == 0 ? "10" : "60", "case_number", "12/345", "title", subject,
                 "appointment_description", "شرح " + subject, "lawyer_uuid", (String) lawyer.get("uuid"), "files", files.toString(),
                 "type", String.valueOf(type), "case_uuid", "");
         wallet((String) client.get("uuid"), before);
-        List<Map<String, Object>> requests = rows("requests");
+        List<Map<String, Object>> requests = ServerSide.rows("requests");
         return requests.get(requests.size() - 1);
     }
 
@@ -166,10 +99,9 @@ public final class AdviceData {
 
     /** The bank confirms a gateway payment (only a test may). */
     public static void confirmPayment(String paymentUuid) {
-        Backend b = AppHost.server();
-        for (Map<String, Object> payment : rows("payments")) {
+        for (Map<String, Object> payment : ServerSide.rows("payments")) {
             if (payment.get("uuid").equals(paymentUuid)) {
-                Payments.paid(b, payment);
+                ServerSide.paid(payment);
             }
         }
     }
@@ -196,7 +128,7 @@ public final class AdviceData {
     public static void accept(Map<String, Object> lawyer, Map<String, Object> request, int minutesFromNow) {
         String[] start = fromNow(minutesFromNow);
         int from = Math.min(RequestApi.minutes(start[1]), 23 * 60);
-        as(lawyer, "lawyer/appointment/status_change", "appointment_uuid", (String) request.get("uuid"), "status", "1",
+        ServerSide.as(lawyer, "lawyer/appointment/status_change", "appointment_uuid", (String) request.get("uuid"), "status", "1",
                 "meeting_date", start[0], "meeting_time", String.format("%02d:%02d", from / 60, from % 60),
                 "meeting_end_time", String.format("%02d:%02d", (from + 30) / 60, (from + 30) % 60));
     }
@@ -210,14 +142,14 @@ public final class AdviceData {
     public static garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client lawyerSignedIn(boolean paid) {
         garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client home = AppHost.signIn(1, "", "");
         if (paid) {
-            payAccount(me(home));
+            ServerSide.payAccount((String) me(home).get("uuid"));
         }
         return home;
     }
 
     /** The user signed in on the app. */
     public static Map<String, Object> me(android.content.Context app) {
-        return user(new garvidor.company.lawyercard.Component.ClsSharedPreference(app).get_uuid());
+        return ServerSide.user(new garvidor.company.lawyercard.Component.ClsSharedPreference(app).get_uuid());
     }
 
     /** From the first page's picture to the lawyer's dashboard (MainActivity). */

@@ -7,9 +7,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 import garvidor.company.lawyercard.AppHost;
 
@@ -43,13 +40,5 @@ public final class QuizData {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public static Map<String, Object> user(String uuid) {
-        return AppHost.server().db.users.get(uuid);
-    }
-
-    public static List<Map<String, Object>> rows(String table) {
-        return new ArrayList<>(AppHost.server().db.table(table));
     }
 }

@@ -24,20 +24,20 @@ public class Act_SplashTest {
 
     @Test
     public void aVersionTheServerNoLongerSupportsShowsItsMessageAndCloses() {
-        ServerSide.seed(AppHost.server()).addProperty("min_version", 17);
+        ServerSide.seed().addProperty("min_version", 17);
         try {
             Act_Splash splash = AppHost.launch();
             AppHost.waitFor("the app to close", splash::isFinishing);
             assertTrue(ShadowToast.getTextOfLatestToast().contains("نسخه جدید"));
         } finally {
-            ServerSide.seed(AppHost.server()).addProperty("min_version", 16);
+            ServerSide.seed().addProperty("min_version", 16);
         }
     }
 
     @Test
     public void aServerErrorShowsTheRetryPanelWhoseRetryAsksAgain() throws Exception {
         Act_Splash splash;
-        try (AutoCloseable fault = ServerSide.failing(AppHost.server(), "check_active", 500)) {
+        try (AutoCloseable fault = ServerSide.failing("check_active", 500)) {
             splash = AppHost.launch();
             AppHost.waitFor("the retry panel", () -> splash.findViewById(R.id.rlRetry).getVisibility() == View.VISIBLE);
         }

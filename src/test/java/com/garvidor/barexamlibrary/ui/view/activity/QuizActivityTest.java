@@ -37,6 +37,7 @@ import com.garvidor.barexamlibrary.ui.view.fragment.FragmentStartTest;
 import com.garvidor.barexamlibrary.utils.build_config.BuildConfig;
 
 import backend.QuizData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 
@@ -94,7 +95,7 @@ public class QuizActivityTest {
         click(quiz, R.id.txtNextQuestionId);
         waitFor(quiz, FragmentResultQuiz.class, "66٪");
         assertEquals(View.VISIBLE, view(quiz, R.id.lnGiftChargeWallet).getVisibility());
-        assertEquals(20000L, QuizData.user(BuildConfig.INSTANCE.getUSER_UUID_VALUE()).get("wallet"));
+        assertEquals(20000L, ServerSide.user(BuildConfig.INSTANCE.getUSER_UUID_VALUE()).get("wallet"));
     }
 
     @Test
@@ -114,18 +115,18 @@ public class QuizActivityTest {
         assertEquals(View.GONE, view(quiz, R.id.lnGiftChargeWallet).getVisibility());
         click(quiz, R.id.btnReturn);
         waitFor(quiz, FragmentQuizDetails.class, "نتیجه آخرین آزمون: 0٪ (مردود)");
-        assertEquals(20000L, QuizData.user(BuildConfig.INSTANCE.getUSER_UUID_VALUE()).get("wallet"));
+        assertEquals(20000L, ServerSide.user(BuildConfig.INSTANCE.getUSER_UUID_VALUE()).get("wallet"));
     }
 
     @Test
     public void aClientBuysAPaidQuizFromTheWallet() {
         QuizActivity quiz = openQuiz();
-        QuizData.user(BuildConfig.INSTANCE.getUSER_UUID_VALUE()).put("wallet", 20000L);
+        ServerSide.user(BuildConfig.INSTANCE.getUSER_UUID_VALUE()).put("wallet", 20000L);
         BottomSheetPay pay = payFor(quiz);
         pay.requireView().findViewById(R.id.lnWallet).performClick();
         waitFor(quiz, FragmentQuizDetails.class, "شروع آزمون");
         assertEquals(View.GONE, view(quiz, R.id.lnPayment).getVisibility());
-        assertEquals(5000L, QuizData.user(BuildConfig.INSTANCE.getUSER_UUID_VALUE()).get("wallet"));
+        assertEquals(5000L, ServerSide.user(BuildConfig.INSTANCE.getUSER_UUID_VALUE()).get("wallet"));
     }
 
     @Test
@@ -137,12 +138,12 @@ public class QuizActivityTest {
         pay.requireView().findViewById(R.id.lnOnline).performClick();
         Intent gateway = started();
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
-        Map<String, Object> payment = QuizData.rows("payments").stream()
+        Map<String, Object> payment = ServerSide.rows("payments").stream()
                 .filter(p -> BuildConfig.INSTANCE.getUSER_UUID_VALUE().equals(p.get("user_uuid"))).findFirst().get();
         assertEquals(gateway.getDataString(), payment.get("url"));
         assertEquals("unpaid", payment.get("status"));
         assertEquals(15000L, payment.get("amount"));
-        assertEquals(0L, QuizData.user(BuildConfig.INSTANCE.getUSER_UUID_VALUE()).get("wallet"));
+        assertEquals(0L, ServerSide.user(BuildConfig.INSTANCE.getUSER_UUID_VALUE()).get("wallet"));
         quiz.getSupportFragmentManager().popBackStack();
         waitFor(quiz, FragmentQuizDetails.class, "خرید آزمون");
     }
@@ -162,13 +163,13 @@ public class QuizActivityTest {
         quiz.getOnBackPressedDispatcher().onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
         waitFor(quiz, FragmentStartTest.class, null);
-        assertTrue(QuizData.rows("quiz_results").stream().noneMatch(r -> BuildConfig.INSTANCE.getUSER_UUID_VALUE().equals(r.get("user_uuid"))));
+        assertTrue(ServerSide.rows("quiz_results").stream().noneMatch(r -> BuildConfig.INSTANCE.getUSER_UUID_VALUE().equals(r.get("user_uuid"))));
     }
 
     @Test
     public void aSessionEndedElsewhereIsReportedAndShowsNothing() {
         QuizActivity quiz = openQuiz();
-        QuizData.user(BuildConfig.INSTANCE.getUSER_UUID_VALUE()).put("api_token", "elsewhere");
+        ServerSide.user(BuildConfig.INSTANCE.getUSER_UUID_VALUE()).put("api_token", "elsewhere");
         clickText(quiz, "آزمون وکالت");
         AppHost.waitFor("the refusal", () -> "نشست شما منقضی شده است، دوباره وارد شوید".equals(toast()));
         assertEquals(View.VISIBLE, view(quiz, R.id.lnNoResult).getVisibility());

@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
@@ -47,7 +48,7 @@ public class Act_BookMarkTest {
         AppHost.waitFor("the bookmark", () -> "به لیست کارشناسان منتخب اضافه شد".equals(ShadowToast.getTextOfLatestToast()));
         AppHost.click(profile, R.id.rlFav);
         AppHost.waitFor("the bookmark undone", () -> "از لیست کارشناسان منتخب حذف شد".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(Collections.emptyList(), backend.Records.user(new ClsSharedPreference(home).get_uuid()).get("bookmarks"));
+        assertEquals(Collections.emptyList(), backend.ServerSide.user(new ClsSharedPreference(home).get_uuid()).get("bookmarks"));
         AppHost.click(profile, R.id.rlFav);
         AppHost.waitFor("the bookmark again", () -> "به لیست کارشناسان منتخب اضافه شد".equals(ShadowToast.getTextOfLatestToast()));
         profile.finish();

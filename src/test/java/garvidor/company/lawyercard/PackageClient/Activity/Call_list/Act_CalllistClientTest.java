@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.AdviceData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
@@ -24,7 +25,7 @@ public class Act_CalllistClientTest {
     public void anAcceptedPhoneAdviceIsListedAndCallsTheLawyer() {
         Map<String, Object> lawyer = AdviceData.lawyerTakingRequests();
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
-        Map<String, Object> client = AdviceData.user(new ClsSharedPreference(home).get_uuid());
+        Map<String, Object> client = ServerSide.user(new ClsSharedPreference(home).get_uuid());
         AdviceData.accept(lawyer, AdviceData.paidRequest(client, lawyer, 0, "چک برگشتی"), 60);
         AdviceData.paidRequest(client, lawyer, 0, "هنوز تایید نشده");
 

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.FilteredList.Act_FilteredList;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
@@ -50,7 +51,7 @@ public class Act_FilterTest {
 
     private static void lawyer(String name, String tag, String city, int specialty) {
         String[] lawyer = AppHost.newLawyer(name, "فیلتر" + tag, "city_id", city);
-        AppHost.post("user/lawyer/update/legal", "api_token", lawyer[0], "uuid", lawyer[1],
+        ServerSide.post("user/lawyer/update/legal", "api_token", lawyer[0], "uuid", lawyer[1],
                 "specialties", "{\"parent\":\"\",\"children\":[" + specialty + "]}",
                 "prices", "[{\"type\":0,\"price\":\"1000\"},{\"type\":1,\"price\":\"200000\"},{\"type\":2,\"price\":\"30000\"}]");
     }

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 import garvidor.company.lawyercard.R;
@@ -23,7 +24,7 @@ public class LawyerListTest {
         String tag = String.valueOf(System.nanoTime() % 100000);
         AppHost.newLawyer("کیان", "همه" + tag);
         String[] online = AppHost.newLawyer("یاسمن", "همه" + tag);
-        AppHost.post("user/lawyer/online", "api_token", online[0], "uuid", online[1], "online", "1");
+        ServerSide.post("user/lawyer/online", "api_token", online[0], "uuid", online[1], "online", "1");
 
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
         AppHost.click(home, R.id.tv_more);

@@ -38,7 +38,7 @@ public class Act_First_Page_ClientTest {
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
         AppHost.waitFor("the first page", () -> AppHost.text(home, R.id.tv_name_user).equals("سارا احمدی"));
         assertEquals("(0 تومان)", AppHost.text(home, R.id.tv_wallet_show));
-        Map<String, Object> user = ServerSide.user(AppHost.server(), new ClsSharedPreference(home).get_phone());
+        Map<String, Object> user = ServerSide.userByMobile(new ClsSharedPreference(home).get_phone());
         assertEquals("0012345678", user.get("national_number"));
         assertTrue(new ClsSharedPreference(home).isLoggedIn());
     }
@@ -66,7 +66,7 @@ public class Act_First_Page_ClientTest {
     public void whenTheServerNoLongerKnowsTheTokenTheUserIsLoggedOut() {
         Act_First_Page_Client home = AppHost.signIn(0, "نگار", "رضایی");
         AppHost.waitFor("the first page", () -> AppHost.text(home, R.id.tv_name_user).equals("نگار رضایی"));
-        ServerSide.user(AppHost.server(), new ClsSharedPreference(home).get_phone()).put("api_token", "signed-in-elsewhere");
+        ServerSide.userByMobile(new ClsSharedPreference(home).get_phone()).put("api_token", "signed-in-elsewhere");
         home.onResume();
         AppHost.waitFor("the log-out dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_dialog_ok).performClick();
@@ -78,7 +78,7 @@ public class Act_First_Page_ClientTest {
     public void theHomeShowsTheSliderAndListsTheLawyersByStateAndOpensOne() {
         String tag = String.valueOf(System.nanoTime() % 100000);
         String[] online = AppHost.newLawyer("رضا", "آنلاین" + tag);
-        AppHost.post("user/lawyer/online", "api_token", online[0], "uuid", online[1], "online", "1");
+        ServerSide.post("user/lawyer/online", "api_token", online[0], "uuid", online[1], "online", "1");
         AppHost.newLawyer("مینا", "غایب" + tag);
 
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.ClientRecords;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.BaseActivity.Dialog.Dialog_UpdateApp;
 import garvidor.company.lawyercard.BaseActivity.WebActivitySelectFile;
@@ -68,8 +68,8 @@ public class DrawerTest {
 
     @Test
     public void aNewerVersionOnTheServerBringsTheUpdatePrompt() {
-        String version = ClientRecords.setting("version_app", "17");
-        String release = ClientRecords.setting("new_release", "نسخه ۱۷ با پرداخت سریع‌تر منتشر شد");
+        String version = ServerSide.setting("version_app", "17");
+        String release = ServerSide.setting("new_release", "نسخه ۱۷ با پرداخت سریع‌تر منتشر شد");
         try {
             AppHost.signIn(0, "کیانا", "اکبری");
             Dialog_UpdateApp update = AppHost.next(Dialog_UpdateApp.class);
@@ -80,8 +80,8 @@ public class DrawerTest {
             AppHost.click(update, R.id.tvNotdl);
             assertTrue(update.isFinishing());
         } finally {
-            ClientRecords.setting("version_app", version);
-            ClientRecords.setting("new_release", release);
+            ServerSide.setting("version_app", version);
+            ServerSide.setting("new_release", release);
         }
     }
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.ClientRecords;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
@@ -25,8 +25,8 @@ public class MassageClientTest {
     public void aClientReadsANoticeAndDeletesAnotherAndTheUnreadCountFollows() {
         Act_First_Page_Client home = AppHost.signIn(0, "لیلا", "محمدی");
         String uuid = new ClsSharedPreference(home).get_uuid();
-        ClientRecords.notice(uuid, "پاسخ وکیل", "وکیل درخواست مشاوره شما را پذیرفت.");
-        ClientRecords.notice(uuid, "یادآوری جلسه", "جلسه مشاوره شما فردا ساعت ۱۰ است.");
+        ServerSide.notice(uuid, "پاسخ وکیل", "وکیل درخواست مشاوره شما را پذیرفت.");
+        ServerSide.notice(uuid, "یادآوری جلسه", "جلسه مشاوره شما فردا ساعت ۱۰ است.");
         AppHost.backTo(home);
         AppHost.waitFor("the unread badge", () -> "2".equals(AppHost.text(home, R.id.tvCount)));
 
@@ -45,7 +45,7 @@ public class MassageClientTest {
         AppHost.row(inbox, R.id.rv_message, 1, R.id.iv_delete).performClick();
         AppHost.confirm();
         AppHost.waitFor("the delete", () -> "پیام با موفقیت حذف شد".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, ClientRecords.notices(uuid));
+        assertEquals(1, ServerSide.notices(uuid));
         assertEquals(0, new ClsSharedPreference(home).getMessageCount());
         AppHost.waitFor("the list again", () -> AppHost.rows(inbox, R.id.rv_message) == 1);
 

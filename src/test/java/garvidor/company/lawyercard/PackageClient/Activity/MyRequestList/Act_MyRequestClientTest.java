@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.AdviceData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
@@ -29,7 +30,7 @@ public class Act_MyRequestClientTest {
     public void anAcceptedInPersonAdviceShowsCancelsWithThePenaltyAndArchives() {
         Map<String, Object> lawyer = AdviceData.lawyerTakingRequests();
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
-        Map<String, Object> client = AdviceData.user(new ClsSharedPreference(home).get_uuid());
+        Map<String, Object> client = ServerSide.user(new ClsSharedPreference(home).get_uuid());
         Map<String, Object> request = AdviceData.paidRequest(client, lawyer, 1, "طلاق توافقی", AdviceData.upload(client, "sanad.jpg"));
         AdviceData.accept(lawyer, request, 120);
         AdviceData.wallet((String) client.get("uuid"), 0);
@@ -67,7 +68,7 @@ public class Act_MyRequestClientTest {
     public void aSessionEndedElsewhereLogsTheClientOut() {
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
         ClsSharedPreference prefs = new ClsSharedPreference(home);
-        AdviceData.signedInElsewhere(prefs.get_uuid());
+        ServerSide.signInElsewhere(prefs.get_uuid());
 
         AppHost.click(home, R.id.select_requests);
         AppHost.next(Act_MyRequestClient.class);

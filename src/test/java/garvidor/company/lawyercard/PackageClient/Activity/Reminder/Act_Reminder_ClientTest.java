@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import java.util.Map;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.AdviceData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 import garvidor.company.lawyercard.PackageClient.Dialog.AddAdviceClient.Dialog_AddAdviceClient;
@@ -58,13 +56,13 @@ public class Act_Reminder_ClientTest {
         AppHost.confirm();
         AppHost.waitFor("the deletion", () -> "حذف شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, AppHost.rows(reminders, R.id.rv_reminder));
-        assertEquals(0, AdviceData.rows("appointments").stream().filter(a -> "مشاوره قرارداد".equals(a.get("title"))).count());
+        assertEquals(0, ServerSide.rows("appointments").stream().filter(a -> "مشاوره قرارداد".equals(a.get("title"))).count());
     }
 
     @Test
     public void aReminderWithoutTheLawyersNameIsNotSent() {
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
-        int before = AdviceData.rows("appointments").size();
+        int before = ServerSide.rows("appointments").size();
         AppHost.click(home, R.id.select_client_appointment);
         Act_Reminder_Client reminders = AppHost.next(Act_Reminder_Client.class);
         AppHost.click(reminders, R.id.fab_add_date);
@@ -74,7 +72,7 @@ public class Act_Reminder_ClientTest {
         AppHost.click(add, R.id.tv_submit_meeting);
 
         assertEquals("لطفا نام وکیل را وارد کنید", ShadowToast.getTextOfLatestToast());
-        assertEquals(before, AdviceData.rows("appointments").size());
+        assertEquals(before, ServerSide.rows("appointments").size());
     }
 
     private static String text(Act_Reminder_Client reminders, int id) {

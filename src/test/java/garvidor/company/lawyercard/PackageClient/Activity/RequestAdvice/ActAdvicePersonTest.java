@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.AdviceData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
@@ -28,7 +29,7 @@ public class ActAdvicePersonTest {
     public void aLowWalletSendsTheClientToTheGatewayWhichLeavesTheWalletAndTheRequestUnpaid() {
         Map<String, Object> lawyer = AdviceData.lawyerTakingRequests();
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
-        Map<String, Object> client = AdviceData.user(new ClsSharedPreference(home).get_uuid());
+        Map<String, Object> client = ServerSide.user(new ClsSharedPreference(home).get_uuid());
         AdviceData.wallet((String) client.get("uuid"), 100_000);
 
         Dialog_Advice choose = Robolectric.buildActivity(Dialog_Advice.class, AdviceData.adviceFromProfile(home, lawyer)).setup().get();
@@ -43,12 +44,12 @@ public class ActAdvicePersonTest {
         Intent gateway = AppHost.nextIntent();
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
         assertTrue(gateway.getDataString().startsWith(AppHost.server().url() + "payment/gateway/"));
-        List<Map<String, Object>> requests = AdviceData.rows("requests");
+        List<Map<String, Object>> requests = ServerSide.rows("requests");
         Map<String, Object> sent = requests.get(requests.size() - 1);
         assertEquals(false, sent.get("paid"));
         assertEquals(300_000L, sent.get("price"));
         assertEquals(100_000L, client.get("wallet"));
-        assertEquals(0, AdviceData.as(lawyer, "lawyer/appointment/myAdviceRequest", "page", "1").getAsJsonArray("data").size());
+        assertEquals(0, ServerSide.as(lawyer, "lawyer/appointment/myAdviceRequest", "page", "1").getAsJsonArray("data").size());
 
         AppHost.click(form, R.id.tv_add_charge);
         Intent charge = AppHost.nextIntent();
@@ -56,7 +57,7 @@ public class ActAdvicePersonTest {
         assertEquals("pay_direct", charge.getStringExtra("type"));
 
         AdviceData.confirmPayment((String) sent.get("payment_uuid"));
-        assertEquals(sent.get("uuid"), AdviceData.as(lawyer, "lawyer/appointment/myAdviceRequest", "page", "1")
+        assertEquals(sent.get("uuid"), ServerSide.as(lawyer, "lawyer/appointment/myAdviceRequest", "page", "1")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("uuid").getAsString());
     }
 }

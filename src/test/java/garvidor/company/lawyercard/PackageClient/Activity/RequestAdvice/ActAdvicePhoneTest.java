@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.AdviceData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
@@ -44,7 +45,7 @@ public class ActAdvicePhoneTest {
     public void aPhoneAdviceOnAnEarlierCaseWithAnImageIsPaidFromTheWalletAndReachesTheLawyer() throws IOException {
         Map<String, Object> lawyer = AdviceData.lawyerTakingRequests();
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
-        Map<String, Object> client = AdviceData.user(new ClsSharedPreference(home).get_uuid());
+        Map<String, Object> client = ServerSide.user(new ClsSharedPreference(home).get_uuid());
         Map<String, Object> earlier = AdviceData.paidRequest(client, lawyer, 1, "ملک شمال");
         AdviceData.wallet((String) client.get("uuid"), 200_000);
 
@@ -79,14 +80,14 @@ public class ActAdvicePhoneTest {
         AppHost.click(form, R.id.tv_submit);
         AppHost.waitFor("the answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("کیف پول"));
 
-        List<Map<String, Object>> requests = AdviceData.rows("requests");
+        List<Map<String, Object>> requests = ServerSide.rows("requests");
         Map<String, Object> sent = requests.get(requests.size() - 1);
         assertEquals(true, sent.get("paid"));
         assertEquals(earlier.get("case_uuid"), sent.get("case_uuid"));
         assertEquals(75_000L, sent.get("price"));
         assertEquals(1, ((List<?>) sent.get("files")).size());
         assertEquals(125_000L, client.get("wallet"));
-        JsonObject mine = AdviceData.as(lawyer, "lawyer/appointment/myAdviceRequest", "page", "1").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject mine = ServerSide.as(lawyer, "lawyer/appointment/myAdviceRequest", "page", "1").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(sent.get("uuid"), mine.get("uuid").getAsString());
         assertEquals("قرارداد اجاره را بررسی کنید", mine.get("description").getAsString());
         String path = mine.getAsJsonArray("files").get(0).getAsJsonObject().get("path").getAsString();
@@ -99,9 +100,9 @@ public class ActAdvicePhoneTest {
     public void aRequestWithoutASubjectIsRefusedAndNothingIsPaid() {
         Map<String, Object> lawyer = AdviceData.lawyerTakingRequests();
         Act_First_Page_Client home = AppHost.signIn(0, "مینا", "رضایی");
-        Map<String, Object> client = AdviceData.user(new ClsSharedPreference(home).get_uuid());
+        Map<String, Object> client = ServerSide.user(new ClsSharedPreference(home).get_uuid());
         AdviceData.wallet((String) client.get("uuid"), 200_000);
-        int before = AdviceData.rows("requests").size();
+        int before = ServerSide.rows("requests").size();
 
         Dialog_Advice choose = Robolectric.buildActivity(Dialog_Advice.class, AdviceData.adviceFromProfile(home, lawyer)).setup().get();
         AppHost.click(choose, R.id.cl_phone);
@@ -110,7 +111,7 @@ public class ActAdvicePhoneTest {
         AppHost.click(form, R.id.tv_submit);
 
         AppHost.waitFor("the refusal", () -> "لطفا موضوع درخواست را وارد کنید".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(before, AdviceData.rows("requests").size());
+        assertEquals(before, ServerSide.rows("requests").size());
         assertEquals(200_000L, client.get("wallet"));
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
@@ -50,9 +51,9 @@ public class Act_Search_LawyerTest {
     public void aSessionEndedElsewhereLogsOut() {
         Act_Search_Lawyer search = open();
         ClsSharedPreference prefs = new ClsSharedPreference(search);
-        String mobile = (String) backend.Records.user(prefs.get_uuid()).get("mobile");
-        AppHost.post("user/store_number", "mobile", mobile, "device_id", "another-" + mobile, "role", "0");
-        AppHost.post("user/check_code", "mobile", mobile, "active_code", AppHost.server().codeFor(mobile), "device_id", "another-" + mobile);
+        String mobile = (String) backend.ServerSide.user(prefs.get_uuid()).get("mobile");
+        ServerSide.post("user/store_number", "mobile", mobile, "device_id", "another-" + mobile, "role", "0");
+        ServerSide.post("user/check_code", "mobile", mobile, "active_code", AppHost.server().codeFor(mobile), "device_id", "another-" + mobile);
 
         search("وکیل", search);
         AppHost.nextOf(Act_Splash.class);

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.ClientRecords;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
@@ -49,7 +49,7 @@ public class SettingPushClientTest {
         Switch first = (Switch) AppHost.row(settings, R.id.rvList, 0, R.id.sw_push);
         assertTrue(first.isChecked());
         first.performClick();
-        AppHost.waitFor("the change saved", () -> Integer.valueOf(0).equals(((Map<String, Integer>) ClientRecords.user(uuid).get("push")).get("c-request")));
+        AppHost.waitFor("the change saved", () -> Integer.valueOf(0).equals(((Map<String, Integer>) ServerSide.user(uuid).get("push")).get("c-request")));
         AppHost.waitFor("the switch off", () -> !first.isChecked());
 
         AppHost.click(settings, R.id.tv_large);

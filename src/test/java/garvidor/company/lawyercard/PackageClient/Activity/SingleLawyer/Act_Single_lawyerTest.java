@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 import garvidor.company.lawyercard.PackageClient.Activity.Search.Act_Search_Lawyer;
@@ -40,7 +41,7 @@ public class Act_Single_lawyerTest {
         post("user/lawyer/update/schedule", auth, "schedule", "[{\"schedule_uuid\":\"\",\"day\":0,\"from_time\":\"09:00\",\"to_time\":\"13:00\"}]");
         post("user/lawyer/online", auth, "online", "1");
         // the lawyer's paid account is in force, as after buying an extension
-        backend.Records.user(lawyer[1]).put("account_until", System.currentTimeMillis() + 30 * 86_400_000L);
+        backend.ServerSide.user(lawyer[1]).put("account_until", System.currentTimeMillis() + 30 * 86_400_000L);
 
         Act_Single_lawyer profile = open("پروفایل" + tag);
         AppHost.waitFor("the profile", () -> AppHost.text(profile, R.id.tv_name).equals("سینا پروفایل" + tag));
@@ -104,6 +105,6 @@ public class Act_Single_lawyerTest {
     private static void post(String path, String[] auth, String... fields) {
         String[] all = Arrays.copyOf(auth, auth.length + fields.length);
         System.arraycopy(fields, 0, all, auth.length, fields.length);
-        AppHost.post(path, all);
+        ServerSide.post(path, all);
     }
 }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.ClientRecords;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
@@ -50,7 +50,7 @@ public class WalletChargeTest {
 
         AppHost.row(wallet, R.id.rvListCafebazaar, 0, R.id.cl_item).performClick();
         AppHost.waitFor("the store's answer", () -> "پرداخت انجام نشد".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0L, ClientRecords.user(uuid).get("wallet"));
+        assertEquals(0L, ServerSide.user(uuid).get("wallet"));
         assertEquals("0 تومان", AppHost.text(wallet, R.id.tv_price));
     }
 
@@ -65,24 +65,24 @@ public class WalletChargeTest {
         AppHost.type(wallet, R.id.et_price, "5000");
         AppHost.click(wallet, R.id.tv_payment);
         assertEquals("حداقل مبلغ شارژ 10,000 تومان می باشد", ShadowToast.getTextOfLatestToast());
-        assertTrue(ClientRecords.payments(uuid).isEmpty());
+        assertTrue(ServerSide.payments(uuid, null).isEmpty());
 
         AppHost.type(wallet, R.id.et_price, "50000");
         AppHost.click(wallet, R.id.tv_payment);
         Intent gateway = AppHost.nextIntent();
-        List<Map<String, Object>> payments = ClientRecords.payments(uuid);
+        List<Map<String, Object>> payments = ServerSide.payments(uuid, null);
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
         assertEquals(payments.get(0).get("url"), gateway.getDataString());
         assertEquals("unpaid", payments.get(0).get("status"));
-        assertEquals(0L, ClientRecords.user(uuid).get("wallet"));
+        assertEquals(0L, ServerSide.user(uuid).get("wallet"));
 
-        ClientRecords.paid(payments.get(0));
+        ServerSide.paid(payments.get(0));
         Act_Wallet_Charge after = openWallet(home);
-        assertEquals(50000L, ClientRecords.user(uuid).get("wallet"));
+        assertEquals(50000L, ServerSide.user(uuid).get("wallet"));
         assertEquals("شارژ کیف پول", text(after, R.id.rv_history_wallet, 0, R.id.tv_title_item));
         assertEquals("50,000 تومان", text(after, R.id.rv_history_wallet, 0, R.id.tv_price_item));
 
-        ClientRecords.user(uuid).put("api_token", "signed-in-elsewhere");
+        ServerSide.user(uuid).put("api_token", "signed-in-elsewhere");
         openWallet(home);
         AppHost.next(Act_Splash.class);
         assertEquals("", new ClsSharedPreference(home).get_api_token());

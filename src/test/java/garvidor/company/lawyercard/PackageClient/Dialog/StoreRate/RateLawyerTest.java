@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import backend.StandIn;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.Discuss.Act_Discuss_Client;
 import garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.DiscussSingle.Act_DiscussSingle_Client;
@@ -25,12 +26,12 @@ public class RateLawyerTest {
 
     @Test
     public void theClientRatesTheLawyerOfAClosedConversation() {
-        Map<String, Object> lawyer = StandIn.signUp(1, "رضا", "کریمی");
+        Map<String, Object> lawyer = ServerSide.signUp(1, "رضا", "کریمی");
         AppHost.signIn(0, "سارا", "احمدی");
         Map<String, Object> client = StandIn.appUser("سارا", "احمدی");
         String asked = StandIn.ask(client, lawyer, "چک برگشتی", "چک من برگشت خورده است؛ چه کنم؟");
-        StandIn.post(lawyer, "lawyer/message/create", "message_uuid", asked, "description", "از صادرکننده شکایت کیفری کنید");
-        StandIn.post(lawyer, "lawyer/message/close", "message_uuid", asked);
+        ServerSide.as(lawyer, "lawyer/message/create", "message_uuid", asked, "description", "از صادرکننده شکایت کیفری کنید");
+        ServerSide.as(lawyer, "lawyer/message/close", "message_uuid", asked);
 
         Intent questions = new Intent(RuntimeEnvironment.getApplication(), Act_Discuss_Client.class)
                 .putExtra("lawyer_uuid", (String) lawyer.get("uuid")).putExtra("lawyer_name", "رضا کریمی")
@@ -45,7 +46,7 @@ public class RateLawyerTest {
 
         AppHost.waitFor("the rate to be kept", rate::isFinishing);
         assertEquals("امتیاز شما ثبت شد", ShadowToast.getTextOfLatestToast());
-        assertEquals(4f, StandIn.post(lawyer, "lawyer/firstPage").getAsJsonObject("user").get("rate").getAsFloat(), 0);
+        assertEquals(4f, ServerSide.as(lawyer, "lawyer/firstPage").getAsJsonObject("user").get("rate").getAsFloat(), 0);
         assertEquals(1, lawyer.get("comments_number"));
     }
 }

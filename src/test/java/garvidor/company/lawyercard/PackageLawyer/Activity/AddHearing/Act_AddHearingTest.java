@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.AdviceData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 import garvidor.company.lawyercard.PackageLawyer.Activity.LawyerDates.Act_LawyerDates;
@@ -46,7 +47,7 @@ public class Act_AddHearingTest {
         AppHost.waitFor("the edited hearing", () -> AppHost.rows(hearings, R.id.rv_dates) == 1
                 && text(hearings, R.id.tv_court).equals("دادگاه خانواده - شعبه 7"));
         assertEquals("مهریه", text(hearings, R.id.tv_subject));
-        assertEquals(1, AdviceData.as(AdviceData.me(home), "lawyer/appointment/list", "type", "2", "page", "1").getAsJsonArray("data").size());
+        assertEquals(1, ServerSide.as(AdviceData.me(home), "lawyer/appointment/list", "type", "2", "page", "1").getAsJsonArray("data").size());
     }
 
     @Test
@@ -60,7 +61,7 @@ public class Act_AddHearingTest {
         AppHost.click(add, R.id.tv_submit_meeting);
 
         assertEquals("لطفا نام دادگاه را وارد کنید", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, AdviceData.as(AdviceData.me(home), "lawyer/appointment/list", "type", "2", "page", "1").getAsJsonArray("data").size());
+        assertEquals(0, ServerSide.as(AdviceData.me(home), "lawyer/appointment/list", "type", "2", "page", "1").getAsJsonArray("data").size());
     }
 
     private static void fill(Act_AddHearing form) {

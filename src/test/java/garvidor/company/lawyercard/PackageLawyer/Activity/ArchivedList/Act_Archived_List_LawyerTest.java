@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.AdviceData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 import garvidor.company.lawyercard.R;
@@ -23,11 +24,11 @@ public class Act_Archived_List_LawyerTest {
         Act_First_Page_Client home = AdviceData.lawyerSignedIn(true);
         Map<String, Object> lawyer = AdviceData.me(home);
         AdviceData.prices(lawyer, 5000, 300000);
-        Map<String, Object> client = AdviceData.signUp(0, "سارا", "احمدی");
+        Map<String, Object> client = ServerSide.signUp(0, "سارا", "احمدی");
         Map<String, Object> request = AdviceData.paidRequest(client, lawyer, 1, "طلاق توافقی");
         AdviceData.paidRequest(client, lawyer, 0, "هنوز باز");
-        AdviceData.as(client, "client/request/cancel", "appointment_uuid", (String) request.get("uuid"));
-        AdviceData.as(lawyer, "lawyer/appointment/changeArchivedStatus", "appointment_uuid", (String) request.get("uuid"), "archived", "1");
+        ServerSide.as(client, "client/request/cancel", "appointment_uuid", (String) request.get("uuid"));
+        ServerSide.as(lawyer, "lawyer/appointment/changeArchivedStatus", "appointment_uuid", (String) request.get("uuid"), "archived", "1");
 
         AppHost.click(AppHost.row(AdviceData.dashboard(home), R.id.rv_other_options, 6, R.id.rl_item));
         Act_Archived_List_Lawyer archive = AppHost.next(Act_Archived_List_Lawyer.class);

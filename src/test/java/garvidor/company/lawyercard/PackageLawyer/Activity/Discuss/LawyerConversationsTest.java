@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import backend.StandIn;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
@@ -27,10 +28,10 @@ public class LawyerConversationsTest {
     public void theQuestionsClientsAskedAreListedAndOpen() {
         MainActivity main = AppHost.lawyerHome();
         Map<String, Object> lawyer = StandIn.appUser("رضا", "کریمی");
-        Map<String, Object> client = StandIn.signUp(0, "مینا", "رحیمی");
+        Map<String, Object> client = ServerSide.signUp(0, "مینا", "رحیمی");
         StandIn.ask(client, lawyer, "تقسیم ارث", "سهم دختر از ارث پدر چقدر است؟");
         StandIn.ask(client, lawyer, "طلاق توافقی", "مراحل طلاق توافقی چیست؟");
-        assertEquals(2, StandIn.post(lawyer, "lawyer/firstPage").getAsJsonObject("counts").get("discuss").getAsInt());
+        assertEquals(2, ServerSide.as(lawyer, "lawyer/firstPage").getAsJsonObject("counts").get("discuss").getAsInt());
 
         AppHost.click(main, R.id.iv_lawyer_discuss);
         Act_Discuss questions = AppHost.next(Act_Discuss.class);
@@ -48,7 +49,7 @@ public class LawyerConversationsTest {
     @Test
     public void aSessionEndedOnAnotherDeviceLogsOut() {
         MainActivity main = AppHost.lawyerHome();
-        StandIn.signInElsewhere(StandIn.appUser("رضا", "کریمی"));
+        ServerSide.signInElsewhere((String) StandIn.appUser("رضا", "کریمی").get("uuid"));
 
         AppHost.click(main, R.id.iv_lawyer_discuss);
         AppHost.next(Act_Discuss.class);

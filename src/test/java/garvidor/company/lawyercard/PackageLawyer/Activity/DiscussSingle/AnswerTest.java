@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import backend.StandIn;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageLawyer.Activity.Act_ShowPic_adpter;
@@ -40,7 +41,7 @@ public class AnswerTest {
     private Act_DiscussSingle askedThread() {
         AppHost.lawyerHome();
         Map<String, Object> lawyer = StandIn.appUser("رضا", "کریمی");
-        client = StandIn.signUp(0, "مینا", "رحیمی");
+        client = ServerSide.signUp(0, "مینا", "رحیمی");
         asked = StandIn.ask(client, lawyer, "اجاره‌نامه", "موجر تمدید اجاره را نمی‌پذیرد، چه کنم؟");
         Intent thread = new Intent(RuntimeEnvironment.getApplication(), Act_DiscussSingle.class).putExtra("message_uuid", asked);
         Act_DiscussSingle single = Robolectric.buildActivity(Act_DiscussSingle.class, thread).setup().get();
@@ -84,7 +85,7 @@ public class AnswerTest {
         AppHost.next(Dialog_Play_Voice.class);
         assertTrue(new ClsSharedPreference(again).getLinkVoiceComment().endsWith("/tiket_voice.mp3"));
 
-        JsonArray seen = StandIn.post(client, "client/message/detail", "message_uuid", asked, "page", "1").getAsJsonArray("data");
+        JsonArray seen = ServerSide.as(client, "client/message/detail", "message_uuid", asked, "page", "1").getAsJsonArray("data");
         assertEquals(5, seen.size());
         int[] types = {2, 1, 0};
         for (int i = 0; i < 3; i++) {
@@ -102,7 +103,7 @@ public class AnswerTest {
 
         AppHost.waitFor("the conversation to close", thread::isFinishing);
         assertEquals("گفتگو با موفقیت بسته شد", ShadowToast.getTextOfLatestToast());
-        JsonObject state = StandIn.post(client, "client/message/detail", "message_uuid", asked, "page", "1").getAsJsonObject("message_title");
+        JsonObject state = ServerSide.as(client, "client/message/detail", "message_uuid", asked, "page", "1").getAsJsonObject("message_title");
         assertEquals(0, state.get("message_title_status").getAsInt());
         assertEquals(0, state.get("message_title_rate_status").getAsInt());
     }
@@ -114,6 +115,6 @@ public class AnswerTest {
 
         assertEquals("پیام خود را بررسی کنید", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, thread.findViewById(R.id.iv_send).getVisibility());
-        assertEquals(1, StandIn.table("messages").stream().filter(m -> m.get("conversation_uuid").equals(asked)).count());
+        assertEquals(1, ServerSide.rows("messages").stream().filter(m -> m.get("conversation_uuid").equals(asked)).count());
     }
 }

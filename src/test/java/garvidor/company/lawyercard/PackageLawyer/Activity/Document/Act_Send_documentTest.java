@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-import backend.LawyerData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity;
@@ -56,7 +56,7 @@ public class Act_Send_documentTest {
         AppHost.waitFor("the document under review", () -> list.getChildCount() == 3
                 && list.getChildAt(2).findViewById(R.id.rl_add).getVisibility() == View.GONE);
         assertEquals("در حال بررسی", ((android.widget.TextView) list.getChildAt(2).findViewById(R.id.tv_status)).getText().toString());
-        Map<String, Object> doc = LawyerData.rows("documents").stream().filter(d -> lawyer.equals(d.get("lawyer_uuid"))).findFirst().get();
+        Map<String, Object> doc = ServerSide.rows("documents").stream().filter(d -> lawyer.equals(d.get("lawyer_uuid"))).findFirst().get();
         assertEquals(3, doc.get("field_id"));
         assertTrue(((String) doc.get("path")).endsWith(".jpg"));
 
@@ -70,6 +70,6 @@ public class Act_Send_documentTest {
         AppHost.clickItem(docs, R.id.rvList, 2, R.id.iv_del);
         AppHost.confirm();
         AppHost.waitFor("the empty slot", () -> list.getChildAt(2).findViewById(R.id.rl_add).getVisibility() == View.VISIBLE);
-        assertTrue(LawyerData.rows("documents").stream().noneMatch(d -> lawyer.equals(d.get("lawyer_uuid"))));
+        assertTrue(ServerSide.rows("documents").stream().noneMatch(d -> lawyer.equals(d.get("lawyer_uuid"))));
     }
 }

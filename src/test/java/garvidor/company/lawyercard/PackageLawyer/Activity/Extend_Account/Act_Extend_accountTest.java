@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import backend.LawyerData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageClient.Activity.Wallet.Dialog.Dialog_Peyment;
@@ -58,10 +59,10 @@ public class Act_Extend_accountTest {
         AppHost.click(pay, R.id.llPay);
         Intent gateway = AppHost.nextIntent();
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
-        Map<String, Object> payment = LawyerData.payments(lawyer, "account").get(0);
+        Map<String, Object> payment = ServerSide.payments(lawyer, "account").get(0);
         assertEquals(500_000L, payment.get("amount"));
         assertTrue(gateway.getDataString().endsWith((String) payment.get("uuid")));
-        LawyerData.confirm(payment);
+        ServerSide.paid(payment);
         AppHost.backTo(account);
         AppHost.waitFor("three months", () -> AppHost.text(account, R.id.tv_accunt).contains(" 90 روز"));
 
@@ -72,7 +73,7 @@ public class Act_Extend_accountTest {
         assertEquals("اکانت شما با موفقیت تمدید شد", ShadowToast.getTextOfLatestToast());
         AppHost.backTo(account);
         AppHost.waitFor("four months", () -> AppHost.text(account, R.id.tv_accunt).contains(" 120 روز"));
-        assertEquals(50_000L, LawyerData.user(lawyer).get("wallet"));
+        assertEquals(50_000L, ServerSide.user(lawyer).get("wallet"));
 
         AppHost.click(account, R.id.tv_history_account);
         Act_History_Account history = AppHost.next(Act_History_Account.class);
@@ -91,7 +92,7 @@ public class Act_Extend_accountTest {
         AppHost.backTo(account);
         AppHost.waitFor("the plans again", () -> AppHost.rows(account, R.id.rv_extend_accunt) == 4);
         assertEquals("از اکانت کاربری شما 0 روز باقی مانده است", AppHost.text(account, R.id.tv_accunt));
-        assertEquals("unpaid", LawyerData.payments(lawyer, "account").get(0).get("status"));
-        assertEquals(0L, LawyerData.user(lawyer).get("account_until"));
+        assertEquals("unpaid", ServerSide.payments(lawyer, "account").get(0).get("status"));
+        assertEquals(0L, ServerSide.user(lawyer).get("account_until"));
     }
 }

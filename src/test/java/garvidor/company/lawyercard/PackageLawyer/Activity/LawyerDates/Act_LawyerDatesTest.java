@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.AdviceData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 import garvidor.company.lawyercard.R;
@@ -25,11 +26,11 @@ public class Act_LawyerDatesTest {
         Act_First_Page_Client home = AdviceData.lawyerSignedIn(true);
         Map<String, Object> lawyer = AdviceData.me(home);
         String date = AdviceData.nextYear();
-        AdviceData.as(lawyer, "lawyer/appointment/create", "type", "0", "title", "جلسه با همکار", "description", "دفتر",
+        ServerSide.as(lawyer, "lawyer/appointment/create", "type", "0", "title", "جلسه با همکار", "description", "دفتر",
                 "meeting_date", date, "meeting_time", "09:00", "appointment_uuid", "");
-        AdviceData.as(lawyer, "lawyer/appointment/create", "type", "1", "name", "علی", "family", "محمدی", "title", "مشاوره ارث",
+        ServerSide.as(lawyer, "lawyer/appointment/create", "type", "1", "name", "علی", "family", "محمدی", "title", "مشاوره ارث",
                 "mobile", "09121234567", "user_uuid", "", "meeting_date", date, "meeting_time", "10:00", "appointment_uuid", "");
-        AdviceData.as(lawyer, "lawyer/appointment/create", "type", "2", "name", "مریم", "family", "نوری", "mobile", "09121234568",
+        ServerSide.as(lawyer, "lawyer/appointment/create", "type", "2", "name", "مریم", "family", "نوری", "mobile", "09121234568",
                 "court", "دادگاه خانواده", "branch", "3", "client_opposite", "", "case_subject", "مهریه", "case_number", "140/22",
                 "case_description", "", "city_id", "0", "user_uuid", "", "case_id", "1", "meeting_date", date, "meeting_time", "11:00",
                 "appointment_uuid", "");
@@ -45,8 +46,8 @@ public class Act_LawyerDatesTest {
         AppHost.confirm();
         AppHost.waitFor("the deletion", () -> "حذف شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, AppHost.rows(hearings, R.id.rv_dates));
-        assertEquals(0, AdviceData.as(lawyer, "lawyer/appointment/list", "type", "2", "page", "1").getAsJsonArray("data").size());
-        assertEquals(1, AdviceData.as(lawyer, "lawyer/appointment/list", "type", "1", "page", "1").getAsJsonArray("data").size());
+        assertEquals(0, ServerSide.as(lawyer, "lawyer/appointment/list", "type", "2", "page", "1").getAsJsonArray("data").size());
+        assertEquals(1, ServerSide.as(lawyer, "lawyer/appointment/list", "type", "1", "page", "1").getAsJsonArray("data").size());
     }
 
     @Test

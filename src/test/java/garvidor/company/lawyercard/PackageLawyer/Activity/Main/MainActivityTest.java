@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-import backend.Records;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.BaseActivity.Dialog.Dialog_UpdateApp;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
@@ -37,12 +36,12 @@ public class MainActivityTest {
     public void theDashboardShowsTheLawyerAnnouncesAndOpensItsScreens() {
         Act_First_Page_Client home = AppHost.signIn(1, "", "");
         AppHost.waitFor("the first page", () -> ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.view_pager_slider)).getAdapter() != null);
-        Records.announcement("به وکیل کارت خوش آمدید", "announce-" + System.nanoTime());
-        String version = Records.setting("version_app", "17");
+        ServerSide.announcement("به وکیل کارت خوش آمدید", "announce-" + System.nanoTime());
+        String version = ServerSide.setting("version_app", "17");
         try {
             AppHost.click(home, R.id.iv_user);
             MainActivity main = AppHost.next(MainActivity.class);
-            Map<String, Object> lawyer = Records.user(new ClsSharedPreference(main).get_uuid());
+            Map<String, Object> lawyer = ServerSide.user(new ClsSharedPreference(main).get_uuid());
             AppHost.waitFor("the dashboard", () -> AppHost.text(main, R.id.tv_reagent_code).equals(lawyer.get("regent_code")));
             assertEquals("در حال بررسی", AppHost.text(main, R.id.tv_status));
             assertTrue(AppHost.text(main, R.id.tv_message).contains("حساب خود را تمدید کنید"));
@@ -62,8 +61,8 @@ public class MainActivityTest {
             AppHost.click(main, R.id.tv_edit_information);
             assertEquals(Act_LawyerProfile.class.getName(), AppHost.nextIntent().getComponent().getClassName());
         } finally {
-            Records.setting("version_app", version);
-            Records.announcement(null, null);
+            ServerSide.setting("version_app", version);
+            ServerSide.announcement(null, null);
         }
     }
 
@@ -79,16 +78,16 @@ public class MainActivityTest {
         AppHost.waitFor("the switch back", () -> main.findViewById(R.id.sw_online).getVisibility() == View.VISIBLE);
         AppHost.click(main, R.id.sw_online);
         AppHost.waitFor("the lawyer offline", () -> !onlineLawyers(client).contains(uuid));
-        assertEquals(0, Records.user(uuid).get("online"));
+        assertEquals(0, ServerSide.user(uuid).get("online"));
     }
 
     @Test
     public void aSessionEndedElsewhereLogsOut() {
         Act_First_Page_Client home = AppHost.signIn(1, "", "");
         ClsSharedPreference prefs = new ClsSharedPreference(home);
-        String mobile = (String) Records.user(prefs.get_uuid()).get("mobile");
-        AppHost.post("user/store_number", "mobile", mobile, "device_id", "another-" + mobile, "role", "1");
-        AppHost.post("user/check_code", "mobile", mobile, "active_code", AppHost.server().codeFor(mobile), "device_id", "another-" + mobile);
+        String mobile = (String) ServerSide.user(prefs.get_uuid()).get("mobile");
+        ServerSide.post("user/store_number", "mobile", mobile, "device_id", "another-" + mobile, "role", "1");
+        ServerSide.post("user/check_code", "mobile", mobile, "active_code", AppHost.server().codeFor(mobile), "device_id", "another-" + mobile);
 
         AppHost.click(home, R.id.iv_user);
         MainActivity main = AppHost.next(MainActivity.class);
@@ -101,7 +100,7 @@ public class MainActivityTest {
 
     private static String onlineLawyers(String[] client) {
         StringBuilder uuids = new StringBuilder();
-        for (JsonElement lawyer : AppHost.post("client/listLawyers", "api_token", client[0], "uuid", client[1], "type", "0", "page", "1")
+        for (JsonElement lawyer : ServerSide.post("client/listLawyers", "api_token", client[0], "uuid", client[1], "type", "0", "page", "1")
                 .getAsJsonObject().getAsJsonArray("data")) {
             uuids.append(lawyer.getAsJsonObject().get("uuid").getAsString()).append(' ');
         }

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import backend.StandIn;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageLawyer.Activity.MessagSingleLawyer.Act_Message_SingleLawyer;
@@ -27,7 +28,7 @@ public class InboxTest {
         MainActivity main = AppHost.lawyerHome();
         ClsSharedPreference session = new ClsSharedPreference(main);
         Map<String, Object> lawyer = StandIn.appUser("رضا", "کریمی");
-        Map<String, Object> client = StandIn.signUp(0, "مینا", "رحیمی");
+        Map<String, Object> client = ServerSide.signUp(0, "مینا", "رحیمی");
         StandIn.ask(client, lawyer, "تقسیم ارث", "سهم دختر از ارث پدر چقدر است؟");
         StandIn.ask(client, lawyer, "طلاق توافقی", "مراحل طلاق توافقی چیست؟");
 
@@ -45,6 +46,6 @@ public class InboxTest {
 
         AppHost.waitFor("the notice to be deleted", () -> "پیام با موفقیت حذف شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, session.getMessageCount());
-        assertEquals(1, StandIn.table("notices").stream().filter(n -> n.get("user_uuid").equals(lawyer.get("uuid"))).count());
+        assertEquals(1, ServerSide.rows("notices").stream().filter(n -> n.get("user_uuid").equals(lawyer.get("uuid"))).count());
     }
 }

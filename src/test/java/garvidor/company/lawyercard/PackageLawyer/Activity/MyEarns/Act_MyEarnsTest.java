@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import backend.LawyerData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
@@ -61,7 +62,7 @@ public class Act_MyEarnsTest {
         assertEquals("درخواست با موفقیت ثبت شد", ShadowToast.getTextOfLatestToast());
         AppHost.backTo(earns);
         AppHost.waitFor("what remains", () -> AppHost.text(earns, R.id.tv_remaining_earned).equals("200,000"));
-        Map<String, Object> payout = LawyerData.rows("payouts").stream().filter(p -> lawyer[0].equals(p.get("lawyer_uuid"))).findFirst().get();
+        Map<String, Object> payout = ServerSide.rows("payouts").stream().filter(p -> lawyer[0].equals(p.get("lawyer_uuid"))).findFirst().get();
         assertEquals(SHEBA, payout.get("sheba_number"));
         assertEquals(100_000L, payout.get("price"));
 
@@ -87,14 +88,14 @@ public class Act_MyEarnsTest {
         AppHost.type(gift, R.id.et_price, "20000");
         AppHost.click(gift, R.id.tv_submit);
         assertEquals("حداقل مبلغ نباید از 50000 تومان کمتر باشد", ShadowToast.getTextOfLatestToast());
-        assertTrue(LawyerData.rows("payouts").stream().noneMatch(p -> lawyer[0].equals(p.get("lawyer_uuid"))));
-        assertEquals(300_000L, LawyerData.user(lawyer[0]).get("wallet"));
+        assertTrue(ServerSide.rows("payouts").stream().noneMatch(p -> lawyer[0].equals(p.get("lawyer_uuid"))));
+        assertEquals(300_000L, ServerSide.user(lawyer[0]).get("wallet"));
     }
 
     @Test
     public void aLawyerSignedInElsewhereIsLoggedOut() {
         MainActivity home = AppHost.lawyerHome();
-        LawyerData.signInElsewhere(new ClsSharedPreference(home).get_uuid());
+        ServerSide.signInElsewhere(new ClsSharedPreference(home).get_uuid());
         AppHost.click(home, R.id.cl_my_earns);
         AppHost.next(Act_MyEarns.class);
         Intent splash = AppHost.nextIntent();

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.AdviceData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
@@ -35,7 +36,7 @@ public class Act_MyRequestTest {
         Act_First_Page_Client home = AdviceData.lawyerSignedIn(true);
         Map<String, Object> lawyer = AdviceData.me(home);
         AdviceData.prices(lawyer, 5000, 300000);
-        Map<String, Object> client = AdviceData.signUp(0, "سارا", "احمدی");
+        Map<String, Object> client = ServerSide.signUp(0, "سارا", "احمدی");
         Map<String, Object> request = AdviceData.paidRequest(client, lawyer, 0, "چک برگشتی", AdviceData.upload(client, "chek.jpg"));
 
         MainActivity main = AdviceData.dashboard(home);
@@ -60,7 +61,7 @@ public class Act_MyRequestTest {
 
         AppHost.backTo(requests);
         AppHost.waitFor("the accepted request", () -> AppHost.rows(requests, R.id.rvList) == 1 && "تایید شده".equals(text(requests, R.id.tv_status)));
-        JsonObject seen = AdviceData.as(client, "client/request/list", "type", "0", "page", "1").getAsJsonArray("data").get(0)
+        JsonObject seen = ServerSide.as(client, "client/request/list", "type", "0", "page", "1").getAsJsonArray("data").get(0)
                 .getAsJsonObject().getAsJsonObject("appointment");
         assertEquals(1, seen.get("status").getAsInt());
         assertEquals(nextYear + "/1/1", seen.get("meeting_date").getAsString());
@@ -74,7 +75,7 @@ public class Act_MyRequestTest {
         Act_First_Page_Client home = AdviceData.lawyerSignedIn(true);
         Map<String, Object> lawyer = AdviceData.me(home);
         AdviceData.prices(lawyer, 5000, 300000);
-        Map<String, Object> client = AdviceData.signUp(0, "سارا", "احمدی");
+        Map<String, Object> client = ServerSide.signUp(0, "سارا", "احمدی");
         Map<String, Object> request = AdviceData.paidRequest(client, lawyer, 1, "طلاق توافقی");
 
         Act_MyRequest requests = open(home);
@@ -96,7 +97,7 @@ public class Act_MyRequestTest {
     public void aSessionEndedElsewhereLogsTheLawyerOut() {
         Act_First_Page_Client home = AdviceData.lawyerSignedIn(true);
         MainActivity main = AdviceData.dashboard(home);
-        AdviceData.signedInElsewhere((String) AdviceData.me(home).get("uuid"));
+        ServerSide.signInElsewhere((String) AdviceData.me(home).get("uuid"));
 
         AppHost.click(AppHost.row(main, R.id.rv_other_options, 0, R.id.rl_item));
         AppHost.next(Act_MyRequest.class);

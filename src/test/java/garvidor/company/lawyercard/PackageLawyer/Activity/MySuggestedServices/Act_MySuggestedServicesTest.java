@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import backend.LawyerData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity;
@@ -51,13 +51,13 @@ public class Act_MySuggestedServicesTest {
         AppHost.backTo(services);
         AppHost.waitFor("the changed service", () -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0)
                 .findViewById(R.id.tv_content_my_suggestion_services)).getText().toString().contains("مشارکت"));
-        Map<String, Object> saved = LawyerData.rows("suggested_services").stream().filter(s -> lawyer.equals(s.get("lawyer_uuid")))
+        Map<String, Object> saved = ServerSide.rows("suggested_services").stream().filter(s -> lawyer.equals(s.get("lawyer_uuid")))
                 .collect(Collectors.toList()).get(0);
         assertEquals("تنظیم قرارداد", saved.get("title"));
 
         AppHost.clickItem(services, R.id.rv_my_services, 0, R.id.cl_delete);
         AppHost.confirm();
         AppHost.waitFor("the empty list again", () -> services.findViewById(R.id.tvNotItem).getVisibility() == View.VISIBLE);
-        assertTrue(LawyerData.rows("suggested_services").stream().noneMatch(s -> lawyer.equals(s.get("lawyer_uuid"))));
+        assertTrue(ServerSide.rows("suggested_services").stream().noneMatch(s -> lawyer.equals(s.get("lawyer_uuid"))));
     }
 }

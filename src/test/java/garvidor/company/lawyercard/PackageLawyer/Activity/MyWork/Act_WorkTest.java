@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import backend.LawyerData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity;
@@ -52,7 +52,7 @@ public class Act_WorkTest {
         AppHost.backTo(work);
         AppHost.waitFor("the changed job", () -> list.getChildCount() == 1
                 && "مشاور حقوقی".equals(((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_title_work)).getText().toString()));
-        Map<String, Object> job = LawyerData.rows("jobs").stream().filter(s -> lawyer.equals(s.get("lawyer_uuid"))).findFirst().get();
+        Map<String, Object> job = ServerSide.rows("jobs").stream().filter(s -> lawyer.equals(s.get("lawyer_uuid"))).findFirst().get();
         assertEquals("مشاور حقوقی", job.get("title"));
 
         AppHost.click(work, R.id.cv_more_info_my_suggested_services);
@@ -63,7 +63,7 @@ public class Act_WorkTest {
         AppHost.confirm();
         AppHost.waitFor("the empty list again", () -> work.findViewById(R.id.tvNotItem).getVisibility() == View.VISIBLE);
         assertEquals("شغل با موفقیت حذف گردید", ShadowToast.getTextOfLatestToast());
-        assertTrue(LawyerData.rows("jobs").stream().noneMatch(s -> lawyer.equals(s.get("lawyer_uuid"))));
+        assertTrue(ServerSide.rows("jobs").stream().noneMatch(s -> lawyer.equals(s.get("lawyer_uuid"))));
     }
 
     @Test
@@ -78,6 +78,6 @@ public class Act_WorkTest {
         AppHost.click(add, R.id.tv_submit);
         assertEquals("شغل خود را وارد کنید", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
-        assertTrue(LawyerData.rows("jobs").stream().noneMatch(s -> lawyer.equals(s.get("lawyer_uuid"))));
+        assertTrue(ServerSide.rows("jobs").stream().noneMatch(s -> lawyer.equals(s.get("lawyer_uuid"))));
     }
 }

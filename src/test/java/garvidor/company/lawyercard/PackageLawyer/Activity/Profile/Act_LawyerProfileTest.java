@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import backend.Records;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity;
@@ -111,7 +111,7 @@ public class Act_LawyerProfileTest {
         submit(Frg_LawyerContact.class);
         AppHost.waitFor("the saved contact", () -> "02188776655".equals(lawyer.get("phone")));
         String[] client = AppHost.newUser(0);
-        com.google.gson.JsonObject seen = AppHost.post("client/lawyer/single_contact", "api_token", client[0], "uuid", client[1],
+        com.google.gson.JsonObject seen = ServerSide.post("client/lawyer/single_contact", "api_token", client[0], "uuid", client[1],
                 "lawyer_uuid", (String) lawyer.get("uuid")).getAsJsonObject().getAsJsonObject("data");
         assertEquals(Arrays.asList("تهران، خیابان آزادی، پلاک ۱۰", "law_office", "law-office.example"),
                 Arrays.asList(seen.get("address").getAsString(), seen.get("telegram").getAsString(), seen.get("website").getAsString()));
@@ -199,7 +199,7 @@ public class Act_LawyerProfileTest {
     /** From the dashboard's profile entry, the profile screen on the given tab. */
     private void open(int tab) {
         MainActivity main = AppHost.lawyerHome();
-        lawyer = Records.user(new ClsSharedPreference(main).get_uuid());
+        lawyer = ServerSide.user(new ClsSharedPreference(main).get_uuid());
         AppHost.click(main, R.id.tv_edit_information);
         profile = AppHost.next(Act_LawyerProfile.class);
         AppHost.click(profile, tab);

@@ -17,8 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-
-import backend.LawyerData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageLawyer.Activity.Act_VideoPlayer;
@@ -41,7 +40,7 @@ public class Act_TopMemberTest {
     public void aTopMemberAddsAResumeItemAndUploadsPlaysAndDeletesTheIntroVideo() {
         MainActivity home = AppHost.lawyerHome();
         String lawyer = new ClsSharedPreference(home).get_uuid();
-        LawyerData.payAccount(lawyer);
+        ServerSide.payAccount(lawyer);
         Act_TopMember top = open(home);
 
         AppHost.click(top, R.id.tv_add_services);
@@ -53,7 +52,7 @@ public class Act_TopMemberTest {
         AppHost.backTo(top);
         RecyclerView list = top.findViewById(R.id.rv_list_top_member);
         AppHost.waitFor("the item in the list", () -> AppHost.rows(list) == 1);
-        assertEquals("دانشگاه تهران", LawyerData.rows("top_members").stream().filter(s -> lawyer.equals(s.get("lawyer_uuid")))
+        assertEquals("دانشگاه تهران", ServerSide.rows("top_members").stream().filter(s -> lawyer.equals(s.get("lawyer_uuid")))
                 .findFirst().get().get("description"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WAKE_LOCK,
@@ -64,7 +63,7 @@ public class Act_TopMemberTest {
         AppHost.click(top, R.id.tv_upload);
         AppHost.waitFor("the video to be shown", () -> top.findViewById(R.id.ll_videoset).getVisibility() == View.VISIBLE);
         assertEquals("100%", AppHost.text(top, R.id.tv_progress_percentage));
-        String path = (String) LawyerData.user(lawyer).get("top_member_video");
+        String path = (String) ServerSide.user(lawyer).get("top_member_video");
         assertTrue(path.endsWith("intro.mp4"));
 
         AppHost.click(top, R.id.tv_show);
@@ -75,7 +74,7 @@ public class Act_TopMemberTest {
         AppHost.click(top, R.id.tv_delete);
         AppHost.confirm();
         AppHost.waitFor("the upload area again", () -> top.findViewById(R.id.cl_upload).getVisibility() == View.VISIBLE);
-        assertEquals("", LawyerData.user(lawyer).get("top_member_video"));
+        assertEquals("", ServerSide.user(lawyer).get("top_member_video"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import backend.StandIn;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageLawyer.Activity.Act_SelectType;
 import garvidor.company.lawyercard.PackageLawyer.Activity.DiscussSingle.Act_DiscussSingle;
@@ -35,7 +36,7 @@ public class ComposeMessageTest {
     private Act_SelectType typeChooser() {
         AppHost.lawyerHome();
         Map<String, Object> lawyer = StandIn.appUser("رضا", "کریمی");
-        asked = StandIn.ask(StandIn.signUp(0, "مینا", "رحیمی"), lawyer, "اجاره‌نامه", "موجر تمدید اجاره را نمی‌پذیرد، چه کنم؟");
+        asked = StandIn.ask(ServerSide.signUp(0, "مینا", "رحیمی"), lawyer, "اجاره‌نامه", "موجر تمدید اجاره را نمی‌پذیرد، چه کنم؟");
         Intent thread = new Intent(RuntimeEnvironment.getApplication(), Act_DiscussSingle.class).putExtra("message_uuid", asked);
         AppHost.row(Robolectric.buildActivity(Act_DiscussSingle.class, thread).setup().get(), R.id.rv_discuss, "موجر تمدید");
         Intent chooser = new Intent(RuntimeEnvironment.getApplication(), Act_SelectType.class).putExtra("message_uuid", asked);
@@ -57,7 +58,7 @@ public class ComposeMessageTest {
         assertEquals("پاسخ شما ثبت گردید", ((TextView) ok.findViewById(R.id.after)).getText().toString());
         AppHost.click(ok, R.id.tv_return);
         assertTrue(compose.isFinishing() && types.isFinishing());
-        assertTrue(StandIn.table("messages").stream().anyMatch(m -> m.get("conversation_uuid").equals(asked)
+        assertTrue(ServerSide.rows("messages").stream().anyMatch(m -> m.get("conversation_uuid").equals(asked)
                 && m.get("describe").equals("پاسخ صوتی به پرسش اجاره") && ((Map<?, ?>) m.get("file")).get("type").equals(2)));
     }
 
@@ -74,6 +75,6 @@ public class ComposeMessageTest {
 
         AppHost.click(compose, R.id.tv_submit);
         assertEquals("فایل مورد نظر خود را انتخاب نمایید", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, StandIn.table("messages").stream().filter(m -> m.get("conversation_uuid").equals(asked)).count());
+        assertEquals(1, ServerSide.rows("messages").stream().filter(m -> m.get("conversation_uuid").equals(asked)).count());
     }
 }

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.AdviceData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.Main.Act_First_Page_Client;
 import garvidor.company.lawyercard.PackageLawyer.Activity.MyRequest.Act_MyRequest;
@@ -24,7 +25,7 @@ public class Dialog_Add_Date_TimeTest {
         Act_First_Page_Client home = AdviceData.lawyerSignedIn(true);
         Map<String, Object> lawyer = AdviceData.me(home);
         AdviceData.prices(lawyer, 5000, 300000);
-        Map<String, Object> request = AdviceData.paidRequest(AdviceData.signUp(0, "سارا", "احمدی"), lawyer, 0, "چک برگشتی");
+        Map<String, Object> request = AdviceData.paidRequest(ServerSide.signUp(0, "سارا", "احمدی"), lawyer, 0, "چک برگشتی");
         Dialog_Add_Date_Time when = open(home);
 
         // today, with a start no later time of day can pass
@@ -41,9 +42,9 @@ public class Dialog_Add_Date_TimeTest {
         Act_First_Page_Client home = AdviceData.lawyerSignedIn(true);
         Map<String, Object> lawyer = AdviceData.me(home);
         AdviceData.prices(lawyer, 5000, 300000);
-        Map<String, Object> client = AdviceData.signUp(0, "سارا", "احمدی");
+        Map<String, Object> client = ServerSide.signUp(0, "سارا", "احمدی");
         Map<String, Object> accepted = AdviceData.paidRequest(client, lawyer, 0, "چک برگشتی");
-        AdviceData.as(lawyer, "lawyer/appointment/status_change", "appointment_uuid", (String) accepted.get("uuid"), "status", "1",
+        ServerSide.as(lawyer, "lawyer/appointment/status_change", "appointment_uuid", (String) accepted.get("uuid"), "status", "1",
                 "meeting_date", AdviceData.nextYear(), "meeting_time", "10:00", "meeting_end_time", "10:30");
         Map<String, Object> request = AdviceData.paidRequest(client, lawyer, 0, "سفته");
         Dialog_Add_Date_Time when = open(home);

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import backend.StandIn;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
@@ -41,8 +42,8 @@ public class MyConversationsTest {
 
     @Test
     public void theQuestionsAskedOfThisLawyerAreListedAndOpen() {
-        Map<String, Object> lawyer = StandIn.signUp(1, "رضا", "کریمی");
-        Map<String, Object> other = StandIn.signUp(1, "نرگس", "صالحی");
+        Map<String, Object> lawyer = ServerSide.signUp(1, "رضا", "کریمی");
+        Map<String, Object> other = ServerSide.signUp(1, "نرگس", "صالحی");
         Map<String, Object> client = signedInClient();
         StandIn.ask(client, lawyer, "تقسیم ارث", "سهم دختر از ارث پدر چقدر است؟");
         StandIn.ask(client, other, "طلاق توافقی", "مراحل طلاق توافقی چیست؟");
@@ -59,9 +60,9 @@ public class MyConversationsTest {
 
     @Test
     public void aSessionEndedOnAnotherDeviceLogsOut() {
-        Map<String, Object> lawyer = StandIn.signUp(1, "رضا", "کریمی");
+        Map<String, Object> lawyer = ServerSide.signUp(1, "رضا", "کریمی");
         Map<String, Object> client = signedInClient();
-        StandIn.signInElsewhere(client);
+        ServerSide.signInElsewhere((String) client.get("uuid"));
 
         questionsOf(lawyer);
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-import backend.StandIn;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.DiscussPublic.Act_Discuss_Public;
 import garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.DiscussSingle.Act_DiscussSingle_Client;
@@ -22,14 +22,14 @@ public class PublicQuestionsTest {
 
     @Test
     public void aPublicQuestionOfACategoryOpensWithItsAnswerFromTheDrawer() {
-        Map<String, Object> lawyer = StandIn.signUp(1, "رضا", "کریمی");
-        Map<String, Object> asker = StandIn.signUp(0, "مینا", "رحیمی");
-        StandIn.post(asker, "payment/client/message/createConversation", "lawyer_uuid", (String) lawyer.get("uuid"),
+        Map<String, Object> lawyer = ServerSide.signUp(1, "رضا", "کریمی");
+        Map<String, Object> asker = ServerSide.signUp(0, "مینا", "رحیمی");
+        ServerSide.as(asker, "payment/client/message/createConversation", "lawyer_uuid", (String) lawyer.get("uuid"),
                 "subject", "بخشش مهریه", "description", "آیا مهریه پس از عقد قابل بخشش است؟", "public", "1",
                 "category_uuid", "qc-family");
-        String asked = (String) StandIn.table("conversations").stream()
+        String asked = (String) ServerSide.rows("conversations").stream()
                 .filter(c -> c.get("client_uuid").equals(asker.get("uuid"))).findFirst().get().get("uuid");
-        StandIn.post(lawyer, "lawyer/message/create", "message_uuid", asked, "description", "بله، با رضایت زوجه");
+        ServerSide.as(lawyer, "lawyer/message/create", "message_uuid", asked, "description", "بله، با رضایت زوجه");
 
         Act_First_Page_Client home = AppHost.signIn(0, "سارا", "احمدی");
         AppHost.click(home, R.id.ln_public_question_answer);

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import backend.StandIn;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.Discuss.Act_Discuss_Client;
 import garvidor.company.lawyercard.PackageClient.Activity.Wallet.Act_Wallet_Charge;
@@ -36,12 +37,12 @@ public class AskQuestionTest {
      * with the given amount, on the question form that the lawyer's "questions" screen opens.
      */
     private Act_Create_Conversation askForm(long wallet) {
-        lawyer = StandIn.signUp(1, "رضا", "کریمی");
+        lawyer = ServerSide.signUp(1, "رضا", "کریمی");
         StandIn.questionPrice(lawyer, 50000);
         AppHost.signIn(0, "سارا", "احمدی");
         client = StandIn.appUser("سارا", "احمدی");
         if (wallet > 0) {
-            AppHost.returnFromPayment(StandIn.charge(client, wallet));
+            AppHost.returnFromPayment(ServerSide.charge(client, wallet));
         }
         // What the lawyer's profile (Act_Single_lawyer) hands to his questions screen.
         Intent questions = new Intent(RuntimeEnvironment.getApplication(), Act_Discuss_Client.class)
@@ -53,7 +54,7 @@ public class AskQuestionTest {
     }
 
     private List<Map<String, Object>> asked() {
-        return StandIn.table("conversations").stream().filter(c -> c.get("client_uuid").equals(client.get("uuid")))
+        return ServerSide.rows("conversations").stream().filter(c -> c.get("client_uuid").equals(client.get("uuid")))
                 .collect(Collectors.toList());
     }
 
@@ -78,10 +79,10 @@ public class AskQuestionTest {
         assertEquals(true, question.get("paid"));
         assertEquals("qc-property", question.get("category_uuid"));
         assertEquals(30000L, client.get("wallet"));
-        Map<?, ?> voice = (Map<?, ?>) StandIn.table("messages").stream()
+        Map<?, ?> voice = (Map<?, ?>) ServerSide.rows("messages").stream()
                 .filter(m -> m.get("conversation_uuid").equals(question.get("uuid"))).findFirst().get().get("file");
         assertEquals(2, voice.get("type"));
-        JsonArray seen = StandIn.post(lawyer, "lawyer/message/list", "page", "1").getAsJsonArray("data");
+        JsonArray seen = ServerSide.as(lawyer, "lawyer/message/list", "page", "1").getAsJsonArray("data");
         assertEquals("تمدید اجاره‌نامه", seen.get(0).getAsJsonObject().get("title").getAsString());
         assertEquals("سارا احمدی", seen.get(0).getAsJsonObject().getAsJsonObject("user").get("name").getAsString()
                 + " " + seen.get(0).getAsJsonObject().getAsJsonObject("user").get("family").getAsString());
@@ -113,7 +114,7 @@ public class AskQuestionTest {
     public void aQuestionTheWalletNoLongerCoversWaitsForItsGatewayPayment() {
         Act_Create_Conversation form = askForm(80000);
         // The wallet was spent since the app last saw it: the app still counts 80,000.
-        StandIn.post(client, "payment/client/message/createConversation", "lawyer_uuid", (String) lawyer.get("uuid"),
+        ServerSide.as(client, "payment/client/message/createConversation", "lawyer_uuid", (String) lawyer.get("uuid"),
                 "subject", "سفته", "description", "سفته برگشتی را چگونه وصول کنم؟", "public", "0", "category_uuid", "");
         AppHost.type(form, R.id.et_title_conversation, "تمدید اجاره‌نامه");
         AppHost.type(form, R.id.et_question, "موجر تمدید اجاره را نمی‌پذیرد، چه کنم؟");
@@ -125,9 +126,9 @@ public class AskQuestionTest {
         assertEquals(30000L, client.get("wallet"));
         Map<String, Object> question = asked().stream().filter(c -> c.get("title").equals("تمدید اجاره‌نامه")).findFirst().get();
         assertEquals(false, question.get("paid"));
-        assertEquals(1, StandIn.post(lawyer, "lawyer/message/list", "page", "1").getAsJsonArray("data").size());
+        assertEquals(1, ServerSide.as(lawyer, "lawyer/message/list", "page", "1").getAsJsonArray("data").size());
 
         StandIn.confirmPayment("conversation", (String) question.get("uuid"));
-        assertEquals(2, StandIn.post(lawyer, "lawyer/message/list", "page", "1").getAsJsonArray("data").size());
+        assertEquals(2, ServerSide.as(lawyer, "lawyer/message/list", "page", "1").getAsJsonArray("data").size());
     }
 }

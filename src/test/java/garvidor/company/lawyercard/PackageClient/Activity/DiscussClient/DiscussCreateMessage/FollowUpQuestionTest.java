@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import backend.StandIn;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.Wallet.Act_Wallet_Charge;
 import garvidor.company.lawyercard.PackageClient.Dialog.Dialog_Wallet_Low;
@@ -25,11 +26,11 @@ public class FollowUpQuestionTest {
 
     @Test
     public void aFollowUpQuestionIsPaidFromTheWalletAndAShortWalletOffersACharge() {
-        Map<String, Object> lawyer = StandIn.signUp(1, "رضا", "کریمی");
+        Map<String, Object> lawyer = ServerSide.signUp(1, "رضا", "کریمی");
         StandIn.questionPrice(lawyer, 30000);
         AppHost.signIn(0, "سارا", "احمدی");
         Map<String, Object> client = StandIn.appUser("سارا", "احمدی");
-        StandIn.charge(client, 60000);
+        ServerSide.charge(client, 60000);
         String asked = StandIn.ask(client, lawyer, "چک برگشتی", "چک من برگشت خورده است؛ چه کنم؟");
         // The follow-up screen of a conversation is opened with its uuid (nothing in the app opens it yet).
         Intent followUp = new Intent(RuntimeEnvironment.getApplication(), Act_Create_Message.class).putExtra("message_uuid", asked);
@@ -45,6 +46,6 @@ public class FollowUpQuestionTest {
         AppHost.click(second, R.id.tv_add_question);
         AppHost.click(AppHost.next(Dialog_Wallet_Low.class), R.id.tv_add_wallet_charge);
         AppHost.next(Act_Wallet_Charge.class);
-        assertEquals(2, StandIn.table("messages").stream().filter(m -> m.get("conversation_uuid").equals(asked)).count());
+        assertEquals(2, ServerSide.rows("messages").stream().filter(m -> m.get("conversation_uuid").equals(asked)).count());
     }
 }

@@ -19,6 +19,7 @@ import java.net.URL;
 import java.util.Map;
 
 import backend.StandIn;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.Discuss.Act_Discuss_Client;
 import garvidor.company.lawyercard.PackageLawyer.Activity.Act_ShowPic_adpter;
@@ -34,13 +35,13 @@ public class ClientThreadTest {
 
     /** A client who asked a lawyer (questions cost 20,000 toman) and has 60,000 left, on the thread the lawyer answered. */
     private Act_DiscussSingle_Client answeredThread() {
-        lawyer = StandIn.signUp(1, "رضا", "کریمی");
+        lawyer = ServerSide.signUp(1, "رضا", "کریمی");
         StandIn.questionPrice(lawyer, 20000);
         AppHost.signIn(0, "سارا", "احمدی");
         client = StandIn.appUser("سارا", "احمدی");
-        AppHost.returnFromPayment(StandIn.charge(client, 80000));
+        AppHost.returnFromPayment(ServerSide.charge(client, 80000));
         asked = StandIn.ask(client, lawyer, "چک برگشتی", "چک من برگشت خورده است؛ چه کنم؟");
-        StandIn.post(lawyer, "lawyer/message/create", "message_uuid", asked, "description", "از صادرکننده شکایت کیفری کنید");
+        ServerSide.as(lawyer, "lawyer/message/create", "message_uuid", asked, "description", "از صادرکننده شکایت کیفری کنید");
         Intent questions = new Intent(RuntimeEnvironment.getApplication(), Act_Discuss_Client.class)
                 .putExtra("lawyer_uuid", (String) lawyer.get("uuid")).putExtra("lawyer_name", "رضا کریمی")
                 .putExtra("lawyer_cost", "20000").putExtra("statusCreateRequest", 1).putExtra("messageCreateRequest", "");
@@ -92,6 +93,6 @@ public class ClientThreadTest {
 
         AppHost.click(upload, R.id.tv_submit);
         assertEquals("لطفا فایلی را جهت آپلود انتخاب فرمایید.", ShadowToast.getTextOfLatestToast());
-        assertTrue(StandIn.table("messages").stream().noneMatch(m -> m.get("conversation_uuid").equals(asked) && m.get("file") != null));
+        assertTrue(ServerSide.rows("messages").stream().noneMatch(m -> m.get("conversation_uuid").equals(asked) && m.get("file") != null));
     }
 }

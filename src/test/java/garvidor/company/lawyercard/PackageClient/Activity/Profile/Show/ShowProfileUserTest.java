@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.ClientRecords;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
@@ -73,16 +73,16 @@ public class ShowProfileUserTest {
         assertEquals("مریم", AppHost.text(profile, R.id.tv_show_name_client));
         assertEquals("رضایی", AppHost.text(profile, R.id.tv_show_family_client));
         assertEquals("0012345678", AppHost.text(profile, R.id.tv_show_national_code_client));
-        assertEquals(ClientRecords.user(uuid).get("regent_code"), AppHost.text(profile, R.id.tv_reagent_code));
+        assertEquals(ServerSide.user(uuid).get("regent_code"), AppHost.text(profile, R.id.tv_reagent_code));
 
         pickPicture(profile, picture("face.jpg", 40_000));
-        AppHost.waitFor("the upload", () -> !"".equals(ClientRecords.user(uuid).get("avatar")));
+        AppHost.waitFor("the upload", () -> !"".equals(ServerSide.user(uuid).get("avatar")));
         AppHost.waitFor("the delete icon", () -> profile.findViewById(R.id.iv_delete_photo_profile_show).getVisibility() == View.VISIBLE);
         assertEquals("100%", AppHost.text(profile, R.id.tv_progress_percentage));
 
         AppHost.click(profile, R.id.iv_delete_photo_profile_show);
         AppHost.confirm();
-        AppHost.waitFor("the picture removed", () -> "".equals(ClientRecords.user(uuid).get("avatar")));
+        AppHost.waitFor("the picture removed", () -> "".equals(ServerSide.user(uuid).get("avatar")));
         AppHost.waitFor("the add icon", () -> profile.findViewById(R.id.iv_add_photo_client_profile_show).getVisibility() == View.VISIBLE);
 
         AppHost.click(profile, R.id.tv_submit);
@@ -104,9 +104,9 @@ public class ShowProfileUserTest {
 
         pickPicture(profile, picture("big.jpg", 2_500_000));
         AppHost.waitFor("the refusal", () -> profile.getString(R.string.max_size_error).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", ClientRecords.user(uuid).get("avatar"));
+        assertEquals("", ServerSide.user(uuid).get("avatar"));
 
-        ClientRecords.user(uuid).put("api_token", "signed-in-elsewhere");
+        ServerSide.user(uuid).put("api_token", "signed-in-elsewhere");
         AppHost.click(home, R.id.select_profile);
         AppHost.next(Act_ShowProfileUser.class);
         AppHost.next(Act_Splash.class);

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 import backend.LawyerData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageLawyer.Activity.FavoriteClient.FavoriteClient_CreateCase.Act_CreateCase;
@@ -28,7 +29,7 @@ public class Act_ListCaseTest {
     public void aLawyerAddsACaseToABookClient() {
         MainActivity home = AppHost.lawyerHome();
         String lawyer = new ClsSharedPreference(home).get_uuid();
-        LawyerData.payAccount(lawyer);
+        ServerSide.payAccount(lawyer);
         String client = LawyerData.bookClient(lawyer, "علی", "رضایی", "09121234567");
         AppHost.click(home, R.id.cl_fav_clicked);
         Act_ListClients book = AppHost.next(Act_ListClients.class);
@@ -55,7 +56,7 @@ public class Act_ListCaseTest {
         AppHost.waitFor("the case in the list", () -> list.getChildCount() == 1);
         assertEquals("مطالبه وجه چک", ((TextView) list.getChildAt(0).findViewById(R.id.tv_subject)).getText().toString());
         assertEquals(date, ((TextView) list.getChildAt(0).findViewById(R.id.tv_date)).getText().toString());
-        Map<String, Object> saved = LawyerData.rows("favorite_cases").stream().filter(c -> client.equals(c.get("client_uuid"))).findFirst().get();
+        Map<String, Object> saved = ServerSide.rows("favorite_cases").stream().filter(c -> client.equals(c.get("client_uuid"))).findFirst().get();
         assertEquals("9909981234", saved.get("case_number"));
         assertEquals("دادگاه عمومی تهران", saved.get("court"));
     }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import backend.LawyerData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageLawyer.Activity.FavoriteClient.FavoriteClient_CreateClient.Act_CreateClient;
@@ -35,7 +35,7 @@ public class Act_ListClientsTest {
     private static Act_ListClients book(String[] lawyer) {
         MainActivity home = AppHost.lawyerHome();
         lawyer[0] = new ClsSharedPreference(home).get_uuid();
-        LawyerData.payAccount(lawyer[0]);
+        ServerSide.payAccount(lawyer[0]);
         AppHost.click(home, R.id.cl_fav_clicked);
         Act_ListClients book = AppHost.next(Act_ListClients.class);
         AppHost.waitFor("the empty book", () -> book.findViewById(R.id.tvNotItem).getVisibility() == View.VISIBLE);
@@ -63,7 +63,7 @@ public class Act_ListClientsTest {
     }
 
     private static List<Map<String, Object>> clients(String lawyer) {
-        return LawyerData.rows("favorite_clients").stream().filter(c -> lawyer.equals(c.get("lawyer_uuid"))).collect(Collectors.toList());
+        return ServerSide.rows("favorite_clients").stream().filter(c -> lawyer.equals(c.get("lawyer_uuid"))).collect(Collectors.toList());
     }
 
     @Test

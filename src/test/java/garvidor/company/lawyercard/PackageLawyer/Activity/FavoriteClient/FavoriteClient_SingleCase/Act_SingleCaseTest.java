@@ -5,14 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.LawyerData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageLawyer.Activity.FavoriteClient.FavoriteClient_EditeCase.Act_EditCase;
@@ -29,9 +28,9 @@ public class Act_SingleCaseTest {
     public void aLawyerEditsABookCaseRecordsItsResultAndDeletesIt() {
         MainActivity home = AppHost.lawyerHome();
         String lawyer = new ClsSharedPreference(home).get_uuid();
-        LawyerData.payAccount(lawyer);
+        ServerSide.payAccount(lawyer);
         String client = LawyerData.bookClient(lawyer, "علی", "رضایی", "09121234567");
-        LawyerData.as(LawyerData.user(lawyer), "lawyer/favoriteClient/case/create", "title", "مطالبه وجه چک", "case_number", "9909981234",
+        ServerSide.as(ServerSide.user(lawyer), "lawyer/favoriteClient/case/create", "title", "مطالبه وجه چک", "case_number", "9909981234",
                 "court", "دادگاه عمومی تهران", "branch", "شعبه ۱۲", "client_uuid", client, "description", "چک برگشتی",
                 "city_id", "0", "receipt_date", "1403/9/1");
         AppHost.click(home, R.id.cl_fav_clicked);
@@ -71,6 +70,6 @@ public class Act_SingleCaseTest {
         AppHost.confirm();
         AppHost.waitFor("the case to be deleted", single::isFinishing);
         assertEquals("پرونده با موفقیت حذف شد.", ShadowToast.getTextOfLatestToast());
-        assertTrue(LawyerData.rows("favorite_cases").stream().noneMatch(c -> client.equals(c.get("client_uuid"))));
+        assertTrue(ServerSide.rows("favorite_cases").stream().noneMatch(c -> client.equals(c.get("client_uuid"))));
     }
 }

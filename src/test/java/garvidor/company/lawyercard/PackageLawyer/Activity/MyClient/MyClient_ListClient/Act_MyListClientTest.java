@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import backend.LawyerData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.BaseActivity.Splash.Act_Splash;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
@@ -96,7 +97,7 @@ public class Act_MyListClientTest {
     @Test
     public void aLawyerSignedInElsewhereIsLoggedOut() {
         MainActivity home = AppHost.lawyerHome();
-        LawyerData.signInElsewhere(new ClsSharedPreference(home).get_uuid());
+        ServerSide.signInElsewhere(new ClsSharedPreference(home).get_uuid());
         AppHost.click(home, R.id.cl_my_users_click);
         AppHost.next(Act_MyListClient.class);
         Intent splash = AppHost.nextIntent();

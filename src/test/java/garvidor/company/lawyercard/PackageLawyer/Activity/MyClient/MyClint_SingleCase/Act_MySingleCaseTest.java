@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import backend.LawyerData;
+import backend.ServerSide;
 import garvidor.company.lawyercard.AppHost;
 import garvidor.company.lawyercard.Component.ClsSharedPreference;
 import garvidor.company.lawyercard.PackageLawyer.Activity.Main.MainActivity;
@@ -69,8 +70,8 @@ public class Act_MySingleCaseTest {
         assertEquals("انجام شده", row(single, R.id.tv_status));
 
         assertEquals(2, request.get("status"));
-        assertEquals(150_000L, LawyerData.user(lawyer).get("wallet"));
-        Map<String, Object> notice = LawyerData.rows("notices").stream().filter(n -> client.get("uuid").equals(n.get("user_uuid")))
+        assertEquals(150_000L, ServerSide.user(lawyer).get("wallet"));
+        Map<String, Object> notice = ServerSide.rows("notices").stream().filter(n -> client.get("uuid").equals(n.get("user_uuid")))
                 .reduce((a, b) -> b).get();
         assertEquals("نتیجه مشاوره: جلسه اول", notice.get("title"));
         assertEquals("قرارداد اجاره باید تمدید شود", notice.get("description"));
@@ -93,6 +94,6 @@ public class Act_MySingleCaseTest {
         AppHost.waitFor("the refusal", () -> "نتیجه فقط برای مشاوره تایید شده ثبت می‌شود".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!result.isFinishing());
         assertEquals(0, request.get("status"));
-        assertEquals(0L, LawyerData.user(lawyer).get("wallet"));
+        assertEquals(0L, ServerSide.user(lawyer).get("wallet"));
     }
 }
