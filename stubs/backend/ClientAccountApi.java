@@ -120,7 +120,7 @@ class ClientAccountApi {
             List<Object> requests = new ArrayList<>();
             for (Map<String, Object> request : mine(db.table("requests"), user, "client_uuid")) {
                 if (caseUuid.equals(request.get("case_uuid")) && Boolean.TRUE.equals(request.get("paid"))) {
-                    requests.add(requestItem(db, request));
+                    requests.add(RequestApi.clientItem(db, request));
                 }
             }
             return page(requests, r.num("page", 1));
@@ -134,27 +134,6 @@ class ClientAccountApi {
             r.user();
             return page(list(db.seed.get("channels")), r.num("page", 1));
         });
-    }
-
-    /** A request as the client's request lists show one (Obj_Request_List), from the keys the request area keeps. */
-    static Map<String, Object> requestItem(Db db, Map<String, Object> request) {
-        Map<String, Object> lawyer = db.users.get(request.get("lawyer_uuid"));
-        Map<String, Object> client = db.users.get(request.get("client_uuid"));
-        Map<String, Object> cas = null;
-        for (Map<String, Object> c : new ArrayList<>(db.table("cases"))) {
-            if (c.get("uuid").equals(request.get("case_uuid"))) {
-                cas = Db.rec("uuid", c.get("uuid"), "subject", c.get("subject"), "case_number", c.get("case_number"));
-            }
-        }
-        Map<String, Object> appointment = Db.rec("uuid", request.get("uuid"), "status", request.get("status"),
-                "presence", request.get("type"), "duration", String.valueOf(request.get("duration")),
-                "remaining_duration", request.get("duration"), "price", String.valueOf(request.get("price")),
-                "description", request.get("description"), "message", "",
-                "request_date", request.get("request_date"), "request_time", request.get("request_time"),
-                "meeting_date", request.get("meeting_date"), "meeting_time", request.get("meeting_time"),
-                "meeting_end_time", request.get("meeting_end_time"), "files", request.getOrDefault("files", new ArrayList<>()),
-                "case", cas, "user", Db.rec("uuid", client.get("uuid"), "name", client.get("name"), "family", client.get("family")));
-        return Db.rec("uuid", request.get("uuid"), "user", db.lawyerItem(lawyer), "appointment", appointment, "lawyer_case", cas);
     }
 
     /** Adds a line to the user's wallet history (type 0 charge, 1 payment). */

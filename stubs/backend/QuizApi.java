@@ -162,7 +162,7 @@ class QuizApi {
                     synchronized (user) {
                         user.put("wallet", (Long) user.get("wallet") + gift);
                     }
-                    walletRow(db, user, text(q.get("gift_description")), gift, 0);
+                    ClientAccountApi.walletRow(db, user, text(q.get("gift_description")), gift, 0);
                 }
             }
             Map<String, Object> result = Db.rec("user_uuid", uuid, "quiz_id", quizId, "title", q.get("title").getAsString(),
@@ -196,7 +196,7 @@ class QuizApi {
                     return fail("موجودی کیف پول شما کافی نیست");
                 }
                 db.table("quiz_purchases").add(Db.rec("user_uuid", user.get("uuid"), "quiz_id", q.get("id").getAsInt(), "payment", "wallet"));
-                walletRow(db, user, "خرید آزمون " + q.get("title").getAsString(), q.get("price").getAsInt(), 1);
+                ClientAccountApi.walletRow(db, user, "خرید آزمون " + q.get("title").getAsString(), q.get("price").getAsInt(), 1);
             }
             return Db.rec("status", true, "message", "آزمون خریداری شد", "data", Db.rec("wallet", user.get("wallet")));
         });
@@ -245,11 +245,6 @@ class QuizApi {
         return view;
     }
 
-    /** A line of the user's wallet history (table wallet_history of the client wallet area: type 0 charge, 1 payment). */
-    static void walletRow(Db db, Map<String, Object> user, String title, long amount, int type) {
-        db.table("wallet_history").add(Db.rec("user_uuid", user.get("uuid"), "title", title, "price", String.valueOf(amount),
-                "date", Db.today(), "time", Db.time(), "type", type, "created", System.currentTimeMillis()));
-    }
 
     static JsonObject find(JsonArray list, int id) {
         for (JsonElement e : list) {

@@ -294,7 +294,7 @@ class RequestApi {
     }
 
     /** A request as the client's lists show one (Obj_Request_List). */
-    private static Map<String, Object> clientItem(Db db, Map<String, Object> request) {
+    static Map<String, Object> clientItem(Db db, Map<String, Object> request) {
         Map<String, Object> lawyer = db.users.get(request.get("lawyer_uuid"));
         return Db.rec("uuid", request.get("uuid"), "user", db.lawyerItem(lawyer), "appointment", detail(db, request),
                 "lawyer_case", caseItem(find(db, "cases", (String) request.get("case_uuid"))));
