@@ -253,7 +253,11 @@ public final class AppHost {
     }
 
     public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.findViewById(id));
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     /** The row a list shows at this position, laid out as on a screen (so it can be read and tapped). */
