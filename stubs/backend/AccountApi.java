@@ -46,7 +46,7 @@ class AccountApi {
             if (db.countRecent("check:" + Db.digits(r.str("mobile")), 5 * 60_000L) >= CODES_PER_DEVICE) {
                 throw new Backend.Reply(413, Db.rec("data", null));
             }
-            if (user == null || code == null || !code.equals(r.str("active_code").trim())) {
+            if (user == null || code == null || !code.equals(r.str("active_code"))) {
                 throw new Backend.Reply(401, Db.rec("data", null));
             }
             b.codes.remove(Db.digits(r.str("mobile")));
@@ -59,7 +59,7 @@ class AccountApi {
         b.route("user/client/show", r -> Db.rec("data", profile(r.user())));
         b.route("user/client/update", r -> {
             Map<String, Object> user = r.user();
-            String reagent = r.str("reagent_code").trim();
+            String reagent = r.str("reagent_code");
             if (!reagent.isEmpty() && (db.userBy("regent_code", reagent) == null || reagent.equals(user.get("regent_code")))) {
                 throw new Backend.Reply(203, Db.rec("status", false, "reagent_code", false, "message", "کد معرف صحیح نیست"));
             }

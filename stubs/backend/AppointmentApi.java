@@ -45,7 +45,7 @@ class AppointmentApi {
                 Map<String, Object> user = r.user();
                 int type = r.num("type", -1);
                 if (RequestApi.day(r.str("meeting_date")) < 0 || RequestApi.minutes(r.str("meeting_time")) < 0
-                        || (type == 0 ? r.str("title") : r.str("name")).trim().isEmpty()
+                        || (type == 0 ? r.str("title") : r.str("name")).isEmpty()
                         || (side.equals("lawyer") ? type < 0 || type > 2 : type != 1)) {
                     throw new Backend.Reply(422, Db.rec("status", false));
                 }

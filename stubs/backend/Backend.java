@@ -86,7 +86,7 @@ public class Backend {
 
         int num(String name, int fallback) {
             try {
-                return Integer.parseInt(str(name).trim());
+                return Integer.parseInt(str(name));
             } catch (NumberFormatException e) {
                 return fallback;
             }
@@ -255,6 +255,8 @@ public class Backend {
         } else {
             decodeForm(new String(body, StandardCharsets.UTF_8), r.form);
         }
+        // The app's server trims every text field it receives; the app's forms rely on it.
+        r.form.replaceAll((name, value) -> value.trim());
         return r;
     }
 

@@ -33,7 +33,7 @@ class ClientAccountApi {
             long minimum = Long.parseLong(AccountApi.setting(b).get("walletChargeMinimum").getAsString());
             long price;
             try {
-                price = Long.parseLong(r.str("price").trim());
+                price = Long.parseLong(r.str("price"));
             } catch (NumberFormatException e) {
                 price = 0;
             }

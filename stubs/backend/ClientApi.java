@@ -41,7 +41,7 @@ class ClientApi {
         });
         b.route("client/lawyer/search", r -> {
             r.user();
-            String key = r.str("key").trim();
+            String key = r.str("key");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> lawyer : db.lawyers()) {
                 if (!key.isEmpty() && (lawyer.get("name") + " " + lawyer.get("family")).contains(key)) {
@@ -58,14 +58,14 @@ class ClientApi {
                     chosen.add(Integer.parseInt(id.trim()));
                 }
             }
-            JsonObject parent = r.str("parent").trim().matches("[0-9]+") ? db.specialty(Integer.parseInt(r.str("parent").trim())) : null;
+            JsonObject parent = r.str("parent").matches("[0-9]+") ? db.specialty(Integer.parseInt(r.str("parent"))) : null;
             if (chosen.isEmpty() && parent != null) {
                 for (JsonElement child : parent.getAsJsonArray("children")) {
                     chosen.add(child.getAsJsonObject().get("id").getAsInt());
                 }
             }
             int city = r.num("city", 0);
-            String word = r.str("search_word").trim();
+            String word = r.str("search_word");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> lawyer : db.lawyers()) {
                 @SuppressWarnings("unchecked")

@@ -119,7 +119,7 @@ class ConversationApi {
             if (lawyer == null || !Integer.valueOf(1).equals(lawyer.get("role"))) {
                 throw refused("وکیل پیدا نشد");
             }
-            if (r.str("subject").trim().length() < 3) {
+            if (r.str("subject").length() < 3) {
                 throw refused("موضوع پرسش را وارد کنید");
             }
             int isPublic = r.num("public", 0) == 1 ? 1 : 0;
@@ -127,12 +127,12 @@ class ConversationApi {
                 throw refused("دسته‌بندی پرسش را انتخاب کنید");
             }
             Map<String, Object> file = file(r);
-            if (r.str("description").trim().isEmpty() && file == null) {
+            if (r.str("description").isEmpty() && file == null) {
                 throw refused("متن پرسش را وارد کنید");
             }
             long now = System.currentTimeMillis();
             Map<String, Object> c = Db.rec("uuid", Db.uuid(), "client_uuid", user.get("uuid"), "lawyer_uuid", lawyer.get("uuid"),
-                    "title", r.str("subject").trim(), "category_uuid", isPublic == 1 ? r.str("category_uuid") : "",
+                    "title", r.str("subject"), "category_uuid", isPublic == 1 ? r.str("category_uuid") : "",
                     "public", isPublic, "status", 1, "paid", false, "rate", null, "date", Db.today(), "created", now, "updated", now);
             long price = questionPrice(lawyer);
             db.table("conversations").add(c);
@@ -150,7 +150,7 @@ class ConversationApi {
             Map<String, Object> user = r.user();
             Map<String, Object> c = open(own(db, r, user, "client_uuid"));
             Map<String, Object> file = file(r);
-            if (r.str("description").trim().isEmpty() && file == null) {
+            if (r.str("description").isEmpty() && file == null) {
                 throw refused("متن پیام را وارد کنید");
             }
             if (!Payments.fromWallet(user, questionPrice(db.users.get(c.get("lawyer_uuid"))))) {
@@ -165,7 +165,7 @@ class ConversationApi {
             Map<String, Object> user = r.user();
             Map<String, Object> c = open(own(db, r, user, "lawyer_uuid"));
             Map<String, Object> file = file(r);
-            if (r.str("description").trim().isEmpty() && file == null) {
+            if (r.str("description").isEmpty() && file == null) {
                 throw refused("متن پاسخ را وارد کنید");
             }
             message(db, c, user, true, r.str("description"), file);
@@ -270,7 +270,7 @@ class ConversationApi {
                                                String text, Map<String, Object> file) {
         long now = System.currentTimeMillis();
         Map<String, Object> m = Db.rec("uuid", Db.uuid(), "conversation_uuid", c.get("uuid"), "user_uuid", writer.get("uuid"),
-                "lawyer", lawyer, "describe", text.trim(), "file", file, "date", Db.today() + " " + Db.time(), "created", now);
+                "lawyer", lawyer, "describe", text, "file", file, "date", Db.today() + " " + Db.time(), "created", now);
         db.table("messages").add(m);
         c.put("updated", now);
         return m;

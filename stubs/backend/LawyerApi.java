@@ -48,7 +48,7 @@ class LawyerApi {
         b.route("user/lawyer/update/information", r -> {
             Map<String, Object> user = r.user();
             for (String key : new String[]{"name", "family", "father_name", "phone", "lawyer_biography"}) {
-                user.put(key, r.str(key).trim());
+                user.put(key, r.str(key));
             }
             user.put("education", r.num("education", 0));
             int city = r.num("city_id", 0);
@@ -66,7 +66,7 @@ class LawyerApi {
         b.route("user/lawyer/update/contact", r -> {
             Map<String, Object> user = r.user();
             for (String key : new String[]{"phone", "address", "telegram", "instagram", "website", "email"}) {
-                user.put(key, r.str(key).trim());
+                user.put(key, r.str(key));
             }
             return Db.rec("status", true, "reagent_code", false, "message", "اطلاعات تماس ذخیره شد");
         });
@@ -102,7 +102,7 @@ class LawyerApi {
             user.put("specialties", specialties);
             user.put("prices", prices);
             for (String key : new String[]{"proxies", "history", "file_number"}) {
-                user.put(key, r.str(key).trim());
+                user.put(key, r.str(key));
             }
             return Db.rec("status", true, "reagent_code", false, "message", "اطلاعات حقوقی ذخیره شد");
         });

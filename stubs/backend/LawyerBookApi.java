@@ -28,7 +28,7 @@ class LawyerBookApi {
         Db db = b.db;
         b.route("user/lawyer/my_clients", r -> {
             Map<String, Object> lawyer = r.user();
-            String key = r.str("key").trim();
+            String key = r.str("key");
             int from = day(r.str("from_date")), to = day(r.str("to_date"));
             int presence = r.num("presence", 0), city = r.num("city_id", 0);
             Map<String, Object> clients = new LinkedHashMap<>();
@@ -84,7 +84,7 @@ class LawyerBookApi {
             if (request == null || !lawyer.get("uuid").equals(request.get("lawyer_uuid")) || !Boolean.TRUE.equals(request.get("paid"))) {
                 throw new Backend.Reply(404, Db.rec("status", false, "message", "درخواست پیدا نشد"));
             }
-            if (r.str("description").trim().isEmpty()) {
+            if (r.str("description").isEmpty()) {
                 return Db.rec("status", false, "message", "نتیجه مشاوره را وارد نمایید");
             }
             synchronized (request) {
@@ -100,7 +100,7 @@ class LawyerBookApi {
                             (Long) request.get("price"));
                 }
             }
-            db.notice((String) request.get("client_uuid"), "نتیجه مشاوره: " + (r.str("title").trim().isEmpty() ? request.get("subject") : r.str("title")),
+            db.notice((String) request.get("client_uuid"), "نتیجه مشاوره: " + (r.str("title").isEmpty() ? request.get("subject") : r.str("title")),
                     r.str("description"));
             return Db.rec("status", true, "message", "");
         });
@@ -116,7 +116,7 @@ class LawyerBookApi {
 
         b.route("lawyer/favoriteClient/list", r -> {
             Map<String, Object> lawyer = r.user();
-            String key = r.str("key").trim();
+            String key = r.str("key");
             int from = day(r.str("from_date")), to = day(r.str("to_date")), city = r.num("city_id", 0);
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> c : newestFirst(db, "favorite_clients")) {
@@ -137,7 +137,7 @@ class LawyerBookApi {
             if (db.remainingDays(lawyer) <= 0) {
                 return Db.rec("status", false, "message", "اکانت شما در حال بررسی است.");
             }
-            if (r.str("name").trim().isEmpty() || r.str("tell").trim().isEmpty()) {
+            if (r.str("name").isEmpty() || r.str("tell").isEmpty()) {
                 return Db.rec("status", false, "message", "نام و شماره موبایل موکل را وارد نمایید");
             }
             Map<String, Object> client;
@@ -147,9 +147,9 @@ class LawyerBookApi {
             } else {
                 client = own(db, "favorite_clients", r.str("client_uuid"), lawyer);
             }
-            client.put("name", r.str("name").trim());
-            client.put("family", r.str("family").trim());
-            client.put("mobile", r.str("tell").trim());
+            client.put("name", r.str("name"));
+            client.put("family", r.str("family"));
+            client.put("mobile", r.str("tell"));
             client.put("city_id", r.num("city_id", 0));
             client.put("province_id", province(db, r.num("city_id", 0)));
             return Db.rec("status", true, "message", "");
@@ -174,7 +174,7 @@ class LawyerBookApi {
         // Adds a case to a book client, or with case_uuid edits one (case_description is then its result).
         b.route("lawyer/favoriteClient/case/create", r -> {
             Map<String, Object> lawyer = r.user();
-            if (r.str("title").trim().isEmpty() || r.str("case_number").trim().isEmpty()) {
+            if (r.str("title").isEmpty() || r.str("case_number").isEmpty()) {
                 return Db.rec("status", false, "message", "موضوع و شماره پرونده را وارد نمایید");
             }
             Map<String, Object> cas;
@@ -187,8 +187,8 @@ class LawyerBookApi {
                         "result", "", "created", System.currentTimeMillis());
                 db.table("favorite_cases").add(cas);
             }
-            cas.put("subject", r.str("title").trim());
-            cas.put("case_number", r.str("case_number").trim());
+            cas.put("subject", r.str("title"));
+            cas.put("case_number", r.str("case_number"));
             cas.put("court", r.str("court"));
             cas.put("branch", r.str("branch"));
             cas.put("description", r.str("description"));
@@ -213,7 +213,7 @@ class LawyerBookApi {
         });
         b.route("lawyer/favoriteClient/case/setResult", r -> {
             Map<String, Object> cas = own(db, "favorite_cases", r.str("case_uuid"), r.user());
-            if (r.str("case_description").trim().isEmpty()) {
+            if (r.str("case_description").isEmpty()) {
                 return Db.rec("status", false, "message", "نتیجه پرونده را وارد نمایید");
             }
             cas.put("result", r.str("case_description"));

@@ -36,7 +36,7 @@ class LawyerServicesApi {
             String table = TABLES.get(kind);
             b.route(path + "new", r -> {
                 Map<String, Object> user = r.user();
-                if (r.str("title").trim().isEmpty()) {
+                if (r.str("title").isEmpty()) {
                     throw new Backend.Reply(422, Db.rec("status", false, "message", "عنوان را وارد نمایید"));
                 }
                 db.table(table).add(Db.rec("uuid", Db.uuid(), "lawyer_uuid", user.get("uuid"),
@@ -45,7 +45,7 @@ class LawyerServicesApi {
             });
             b.route(path + "edit", r -> {
                 Map<String, Object> item = service(db, table, r.user(), r.str("d_uuid"));
-                if (item == null || r.str("title").trim().isEmpty()) {
+                if (item == null || r.str("title").isEmpty()) {
                     throw new Backend.Reply(422, Db.rec("status", false, "message", "ویرایش انجام نشد"));
                 }
                 item.put("title", r.str("title"));
@@ -175,10 +175,10 @@ class LawyerServicesApi {
         b.route("lawyer/payment/revenuesRequest", r -> {
             Map<String, Object> user = r.user();
             long minimum = conf(db).get("revenue_minimum").getAsLong();
-            String sheba = r.str("sheba_number").trim();
+            String sheba = r.str("sheba_number");
             long price;
             try {
-                price = Long.parseLong(r.str("price").trim());
+                price = Long.parseLong(r.str("price"));
             } catch (NumberFormatException e) {
                 price = 0;
             }

@@ -61,10 +61,10 @@ class RequestApi {
             if (unit == null) {
                 return Db.rec("status", false, "message", "این وکیل این نوع مشاوره را ارائه نمی‌دهد");
             }
-            if (r.str("title").trim().isEmpty()) {
+            if (r.str("title").isEmpty()) {
                 return Db.rec("status", false, "message", "لطفا موضوع درخواست را وارد کنید");
             }
-            if (r.str("appointment_description").trim().isEmpty()) {
+            if (r.str("appointment_description").isEmpty()) {
                 return Db.rec("status", false, "message", "لطفا شرح درخواست را وارد کنید");
             }
             int duration = r.num("duration", 0);
@@ -81,7 +81,7 @@ class RequestApi {
             long amount = type == 0 ? unit * duration : unit;
             Map<String, Object> request = Db.rec("uuid", Db.uuid(), "client_uuid", client.get("uuid"),
                     "lawyer_uuid", lawyer.get("uuid"), "case_uuid", cas == null ? "" : cas.get("uuid"),
-                    "subject", r.str("title").trim(), "case_number", r.str("case_number").trim(),
+                    "subject", r.str("title"), "case_number", r.str("case_number"),
                     "type", type, "duration", duration, "price", amount, "description", r.str("appointment_description"),
                     "files", files(db, client, r.str("files")), "status", 0, "paid", false, "payment_uuid", "",
                     "penalty", 0L, "meeting_date", "", "meeting_time", "", "meeting_end_time", "",

@@ -93,7 +93,24 @@ public class ShowProfileUserTest {
         AppHost.waitFor("the edit saved", edit::isFinishing);
         Act_ShowProfileUser again = openProfile(home);
         assertEquals("مریم‌السادات", AppHost.text(again, R.id.tv_show_name_client));
-        assertEquals("حسن", AppHost.text(again, R.id.tv_show_father_name_client).trim());
+        assertEquals("حسن", AppHost.text(again, R.id.tv_show_father_name_client));
+
+        // Saved with no date, the edit screen opens again on the picker's placeholder; a date picked there comes back.
+        String date = null;
+        for (int yearsBack : new int[]{30, 31}) {
+            AppHost.click(again, R.id.tv_submit);
+            edit = AppHost.next(Act_EditProfileClient.class);
+            if (date != null) {
+                assertEquals(date, AppHost.text(edit, R.id.tv_born_date));
+            }
+            AppHost.click(edit, R.id.tv_born_date);
+            AppHost.pickDate(yearsBack);
+            date = AppHost.text(edit, R.id.tv_born_date);
+            AppHost.click(edit, R.id.tv_submit);
+            AppHost.waitFor("the date saved", edit::isFinishing);
+            assertEquals(date, ServerSide.user(uuid).get("birth_day"));
+            again = openProfile(home);
+        }
     }
 
     @Test
