@@ -2,6 +2,7 @@ package garvidor.company.lawyercard.PackageClient.Activity.ArchivedList;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Map;
@@ -36,6 +37,7 @@ public class Act_Archived_List_ClientTest {
         assertEquals("چک برگشتی", ((TextView) AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_subject)).getText().toString());
         assertEquals("لغو شده توسط وکیل", ((TextView) AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_status)).getText().toString());
 
+        assertEquals(View.VISIBLE, AppHost.row(archive, R.id.rv_archive, 0, R.id.rl_delete).getVisibility());
         AppHost.click(AppHost.row(archive, R.id.rv_archive, 0, R.id.tvDelete));
         AppHost.confirm();
         AppHost.waitFor("the deletion", () -> AppHost.rows(archive, R.id.rv_archive) == 0);

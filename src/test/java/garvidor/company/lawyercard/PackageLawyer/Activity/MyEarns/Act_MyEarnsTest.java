@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,7 @@ public class Act_MyEarnsTest {
         AppHost.waitFor("the payouts", () -> AppHost.rows(payouts) == 1);
         AppHost.clickItem(history, R.id.rv_more_info_pay_details, 0, 0);
         assertEquals("100,000 تومان", ((TextView) payouts.getChildAt(0).findViewById(R.id.tv_price_item)).getText().toString());
+        assertEquals(View.INVISIBLE, payouts.getChildAt(0).findViewById(R.id.ll_show_factor).getVisibility());
     }
 
     @Test
