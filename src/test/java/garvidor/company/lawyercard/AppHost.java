@@ -415,6 +415,8 @@ public final class AppHost {
         java.io.File voice = new java.io.File(recorder.getCacheDir(), "voices/tiket_voice.mp3");
         waitFor("a voice to be recorded", () -> voice.length() > 0);
         click(recorder, R.id.rl_pause);
+        // The recording thread may still be writing its last chunk; when it ends it hides the size label.
+        waitFor("the recording to end", () -> recorder.findViewById(R.id.tv_size_voice).getVisibility() == View.GONE);
         click(recorder, R.id.rl_send_voice);
         returnResult(caller, recorder);
     }
