@@ -3,7 +3,6 @@ package garvidor.company.lawyercard.PackageClient.Activity.ArchivedList;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.Map;
 
@@ -34,8 +33,8 @@ public class Act_Archived_List_ClientTest {
         AppHost.click(home, R.id.select_archive);
         Act_Archived_List_Client archive = AppHost.next(Act_Archived_List_Client.class);
         AppHost.waitFor("the archive", () -> AppHost.rows(archive, R.id.rv_archive) == 1);
-        assertEquals("چک برگشتی", ((TextView) AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_subject)).getText().toString());
-        assertEquals("لغو شده توسط وکیل", ((TextView) AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_status)).getText().toString());
+        assertEquals("چک برگشتی", AppHost.text(AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_subject)));
+        assertEquals("لغو شده توسط وکیل", AppHost.text(AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_status)));
 
         assertEquals(View.VISIBLE, AppHost.row(archive, R.id.rv_archive, 0, R.id.rl_delete).getVisibility());
         AppHost.click(AppHost.row(archive, R.id.rv_archive, 0, R.id.tvDelete));

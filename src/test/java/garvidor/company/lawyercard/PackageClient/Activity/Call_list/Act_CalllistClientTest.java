@@ -3,7 +3,6 @@ package garvidor.company.lawyercard.PackageClient.Activity.Call_list;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import java.util.Map;
 
@@ -32,7 +31,7 @@ public class Act_CalllistClientTest {
         AppHost.click(home, R.id.ln_calllawyer);
         Act_CalllistClient calls = AppHost.next(Act_CalllistClient.class);
         AppHost.waitFor("the calls", () -> AppHost.rows(calls, R.id.rvList) == 1);
-        assertEquals("رضا کریمی", ((TextView) AppHost.row(calls, R.id.rvList, 0, R.id.tv_name)).getText().toString());
+        assertEquals("رضا کریمی", AppHost.text(AppHost.row(calls, R.id.rvList, 0, R.id.tv_name)));
 
         AppHost.click(AppHost.row(calls, R.id.rvList, 0, R.id.tvCall));
         Intent dial = AppHost.nextIntent();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +18,7 @@ import garvidor.company.lawyercard.R;
 public class EducationTest {
 
     private static String text(Activity list, int row, int id) {
-        return ((TextView) AppHost.row(list, R.id.rvList, row, id)).getText().toString();
+        return AppHost.text(AppHost.row(list, R.id.rvList, row, id));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,7 @@ public class MassageClientTest {
         AppHost.click(home, R.id.select_message);
         Act_MassageClient inbox = AppHost.next(Act_MassageClient.class);
         AppHost.waitFor("the notices", () -> AppHost.rows(inbox, R.id.rv_message) == 2);
-        assertEquals("یادآوری جلسه", ((TextView) AppHost.row(inbox, R.id.rv_message, 0, R.id.tv_title)).getText().toString());
+        assertEquals("یادآوری جلسه", AppHost.text(AppHost.row(inbox, R.id.rv_message, 0, R.id.tv_title)));
 
         AppHost.row(inbox, R.id.rv_message, 0, R.id.cl_item).performClick();
         Act_Message_Single_Client notice = AppHost.next(Act_Message_Single_Client.class);

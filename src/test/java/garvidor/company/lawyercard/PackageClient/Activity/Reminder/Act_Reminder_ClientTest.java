@@ -2,7 +2,6 @@ package garvidor.company.lawyercard.PackageClient.Activity.Reminder;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +75,6 @@ public class Act_Reminder_ClientTest {
     }
 
     private static String text(Act_Reminder_Client reminders, int id) {
-        return ((TextView) AppHost.row(reminders, R.id.rv_reminder, 0, id)).getText().toString();
+        return AppHost.text(AppHost.row(reminders, R.id.rv_reminder, 0, id));
     }
 }

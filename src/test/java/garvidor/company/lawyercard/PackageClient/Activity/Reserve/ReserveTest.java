@@ -22,7 +22,7 @@ import garvidor.company.lawyercard.R;
 public class ReserveTest {
 
     private static String tab(Act_Reserve reserve, int position) {
-        return ((TextView) AppHost.row(reserve, R.id.recycler_tab_layout, position, R.id.tv_tab)).getText().toString();
+        return AppHost.text(AppHost.row(reserve, R.id.recycler_tab_layout, position, R.id.tv_tab));
     }
 
     /** Nothing in the app opens this screen; it is started as the app starts its other screens. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.List;
 import java.util.Map;
@@ -33,7 +32,7 @@ public class WalletChargeTest {
     }
 
     private static String text(Act_Wallet_Charge wallet, int list, int row, int id) {
-        return ((TextView) AppHost.row(wallet, list, row, id)).getText().toString();
+        return AppHost.text(AppHost.row(wallet, list, row, id));
     }
 
     @Test

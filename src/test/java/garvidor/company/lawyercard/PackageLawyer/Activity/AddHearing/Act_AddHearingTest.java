@@ -3,7 +3,6 @@ package garvidor.company.lawyercard.PackageLawyer.Activity.AddHearing;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +77,6 @@ public class Act_AddHearingTest {
     }
 
     private static String text(View page, int id) {
-        return ((TextView) AppHost.row(page, R.id.rv_dates, 0, id)).getText().toString();
+        return AppHost.text(AppHost.row(page, R.id.rv_dates, 0, id));
     }
 }

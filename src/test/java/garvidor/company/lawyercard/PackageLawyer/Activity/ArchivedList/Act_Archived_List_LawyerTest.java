@@ -2,7 +2,6 @@ package garvidor.company.lawyercard.PackageLawyer.Activity.ArchivedList;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
 
 import java.util.Map;
 
@@ -33,7 +32,7 @@ public class Act_Archived_List_LawyerTest {
         AppHost.click(AppHost.row(AdviceData.dashboard(home), R.id.rv_other_options, 6, R.id.rl_item));
         Act_Archived_List_Lawyer archive = AppHost.next(Act_Archived_List_Lawyer.class);
         AppHost.waitFor("the archive", () -> AppHost.rows(archive, R.id.rv_archive) == 1);
-        assertEquals("طلاق توافقی", ((TextView) AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_subject)).getText().toString());
-        assertEquals("لغو شده توسط کاربر", ((TextView) AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_status)).getText().toString());
+        assertEquals("طلاق توافقی", AppHost.text(AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_subject)));
+        assertEquals("لغو شده توسط کاربر", AppHost.text(AppHost.row(archive, R.id.rv_archive, 0, R.id.tv_status)));
     }
 }

@@ -3,7 +3,6 @@ package garvidor.company.lawyercard.PackageLawyer.Activity.LawyerDates;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.Map;
 
@@ -61,6 +60,6 @@ public class Act_LawyerDatesTest {
 
     private static String first(View page, int id) {
         AppHost.waitFor("the tab's first row", () -> AppHost.rows(page, R.id.rv_dates) == 1);
-        return ((TextView) AppHost.row(page, R.id.rv_dates, 0, id)).getText().toString();
+        return AppHost.text(AppHost.row(page, R.id.rv_dates, 0, id));
     }
 }

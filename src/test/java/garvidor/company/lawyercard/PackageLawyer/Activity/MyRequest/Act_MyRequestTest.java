@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +39,7 @@ public class Act_MyRequestTest {
         Map<String, Object> request = AdviceData.paidRequest(client, lawyer, 0, "چک برگشتی", AdviceData.upload(client, "chek.jpg"));
 
         MainActivity main = AdviceData.dashboard(home);
-        AppHost.waitFor("the waiting requests' count", () -> "1".equals(((TextView) AppHost.row(main, R.id.rv_other_options, 0, R.id.tv_count)).getText().toString()));
+        AppHost.waitFor("the waiting requests' count", () -> "1".equals(AppHost.text(AppHost.row(main, R.id.rv_other_options, 0, R.id.tv_count))));
         AppHost.click(AppHost.row(main, R.id.rv_other_options, 0, R.id.rl_item));
         Act_MyRequest requests = AppHost.next(Act_MyRequest.class);
         AppHost.waitFor("the request", () -> AppHost.rows(requests, R.id.rvList) == 1);
@@ -113,6 +112,6 @@ public class Act_MyRequestTest {
     }
 
     private static String text(Act_MyRequest requests, int id) {
-        return ((TextView) AppHost.row(requests, R.id.rvList, 0, id)).getText().toString();
+        return AppHost.text(AppHost.row(requests, R.id.rvList, 0, id));
     }
 }

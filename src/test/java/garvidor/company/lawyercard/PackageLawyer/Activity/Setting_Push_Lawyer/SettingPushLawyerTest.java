@@ -29,7 +29,7 @@ public class SettingPushLawyerTest {
         AppHost.click(home, R.id.select_profile);
         MainActivity dashboard = AppHost.next(MainActivity.class);
         AppHost.waitFor("the options", () -> AppHost.rows(dashboard, R.id.rv_other_options) > 5);
-        assertEquals("تنظیمات", ((TextView) AppHost.row(dashboard, R.id.rv_other_options, 5, R.id.tv_name)).getText().toString());
+        assertEquals("تنظیمات", AppHost.text(AppHost.row(dashboard, R.id.rv_other_options, 5, R.id.tv_name)));
         AppHost.row(dashboard, R.id.rv_other_options, 5, R.id.rl_item).performClick();
         Act_Setting_Push_Lawyer settings = AppHost.next(Act_Setting_Push_Lawyer.class);
         AppHost.waitFor("the notice kinds", () -> AppHost.rows(settings, R.id.rvList) > 0);
