@@ -113,13 +113,17 @@ public final class AppHost {
         }
     }
 
-    /** Waits for the app to start an activity and starts it, as Android would; it must be of the given class. */
+    /**
+     * Waits for the app to start an activity and starts it, as Android would; it must be of the given class. Its first
+     * requests are answered before it is given, so none is still answering when a test ends on it.
+     */
     public static <T extends Activity> T next(Class<T> expected) {
         Intent intent = nextIntent();
         assertNotNull("started " + intent, intent.getComponent());
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
         CONTROLLERS.put(controller.get(), controller);
+        settle();
         return controller.get();
     }
 
