@@ -49,6 +49,7 @@ class FragmentExam : BaseFragment() {
     private var soundUrl: String? = null
     private var mediaPlayer: MediaPlayer? = null
     private var soundPrepared = false
+    private var playOnResume = false
     private val handler = Handler(Looper.getMainLooper())
     private val updateSound = object : Runnable {
         override fun run() {
@@ -241,6 +242,10 @@ class FragmentExam : BaseFragment() {
         newPlayer.setOnPreparedListener {
             soundPrepared = true
             exam.txtEndTimeSound.text = VideoControllerTools.formatTime(it.duration)
+            if (!isResumed) {
+                playOnResume = true
+                return@setOnPreparedListener
+            }
             it.start()
             showSoundPlaying(true)
             handler.post(updateSound)
@@ -271,8 +276,17 @@ class FragmentExam : BaseFragment() {
         mediaPlayer?.release()
         mediaPlayer = null
         soundPrepared = false
+        playOnResume = false
         showSoundPlaying(false)
         videoControllerTools.stop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (playOnResume) {
+            playOnResume = false
+            playSound()
+        }
     }
 
     override fun onPause() {
