@@ -98,8 +98,8 @@ public class Act_contact extends BaseActivitys {
     }
     @OnClick(R.id.iv_telegram)
     public void iv_telegram() {
-        // The check reads getTelegram(), but the link is built from gettelegramcanal().
-        if (clsSharedPreference.getTelegram().length() != 0) {
+        // The check and the link both read gettelegramcanal().
+        if (clsSharedPreference.gettelegramcanal().length() != 0) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("http://telegram.me/" + clsSharedPreference.gettelegramcanal()));
             try {
@@ -178,21 +178,21 @@ public class Act_contact extends BaseActivitys {
     }
     private void onSetText(){
     // Each contact row and its title are hidden together, so a title never shows without its row.
-    if (tv_call!=null)
+    if (clsSharedPreference.get_tell().length()!=0)
         tv_call.setText(clsSharedPreference.get_tell());
     else{
         cl_call.setVisibility(View.GONE);
         tv_title_call.setVisibility(View.GONE);
     }
 
-    if (tv_email!=null)
+    if (clsSharedPreference.get_email().length()!=0)
         tv_email.setText(clsSharedPreference.get_email());
     else{
         cl_email.setVisibility(View.GONE);
         tv_title_email.setVisibility(View.GONE);
     }
 
-    if (tv_telegram!=null)
+    if (clsSharedPreference.getTelegram().length()!=0)
         tv_telegram.setText(clsSharedPreference.getTelegram());
     else{
         cl_telegram.setVisibility(View.GONE);
