@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -172,26 +173,32 @@ public class Dialog_UpdateApp extends BaseActivitys {
 
                 FileOutputStream fos = new FileOutputStream(file);
 
+                try {
+                    input = connection.getInputStream();
+                    try {
+                        byte data[] = new byte[1024];
+                        long total = 0;
 
-                input = connection.getInputStream();
-                byte data[] = new byte[1024];
-                long total = 0;
+
+                        while (true) {
+                            int count = input.read(data);
+                            if (count == -1)
+                                break;
+                            total += count;
+                            if (lengthOfFile > 0)
+                                publishProgress("" + (int) ((total * 100) / lengthOfFile));
+
+                            fos.write(data, 0, count);
+                        }
 
 
-                while (true) {
-                    int count = input.read(data);
-                    if (count == -1)
-                        break;
-                    total += count;
-                    publishProgress("" + (int) ((total * 100) / lengthOfFile));
-
-                    fos.write(data, 0, count);
+                        fos.flush();
+                    } finally {
+                        input.close();
+                    }
+                } finally {
+                    fos.close();
                 }
-
-
-                fos.flush();
-                fos.close();
-                input.close();
 
                 File apkfile = new File(path + "/vakilCard.apk");
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -205,9 +212,11 @@ public class Dialog_UpdateApp extends BaseActivitys {
                 }
                 startActivity(intent);
                 finishAffinity();
+                return "ok";
 
 
             } catch (Exception e) {
+                Log.e("ANDRO_ASYNC", "download failed", e);
             }
             return null;
         }
@@ -221,8 +230,8 @@ public class Dialog_UpdateApp extends BaseActivitys {
         @Override
         protected void onPostExecute(String unused) {
             dismissDialog(DIALOG_DOWNLOAD_PROGRESS);
-            String path = Environment.getExternalStorageDirectory().toString() + "/Download";
-            doInstall(path, "vakilCard.apk");
+            if (unused == null)
+                Toast.makeText(contInst, "خطا در دانلود فایل", Toast.LENGTH_LONG).show();
         }
     }
 
