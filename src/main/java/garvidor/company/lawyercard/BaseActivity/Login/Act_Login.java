@@ -116,8 +116,7 @@ public class Act_Login extends BaseActivitys implements AdapterView.OnItemSelect
         if (validatePhone(ed_phone.getText().toString())) {
             if (Global.NetworkConnection()) {
                 // Rebuilt from country split on commas and then sorted. A single code gives a
-                // one-element list. Login() reads this list, so it is filled before the request
-                // goes out.
+                // one-element list.
                 country_code = new ArrayList<>(Arrays.asList(country.split(",")));
                 Collections.sort(country_code);
                 // Set before the request because the Login() callback branches on this field, not
@@ -136,7 +135,7 @@ public class Act_Login extends BaseActivitys implements AdapterView.OnItemSelect
     @OnClick(R.id.tvRules)
     public void tvRules() {
         try {
-            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://app.example/rules"));
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(sharedPreference.getRuleUrl()));
             startActivity(browserIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -370,7 +369,7 @@ public class Act_Login extends BaseActivitys implements AdapterView.OnItemSelect
             if (user_number.isStatus()) {
                 // Falls back to the user field when the lawyer field is empty.
                 String ph = ed_phone.getText().toString().isEmpty() ? edtMobileNum_user.getText().toString() : ed_phone.getText().toString();
-                sharedPreference.submitCodePhone(country_code + "*" + edtMobileNum_user.getText().toString());
+                sharedPreference.submitCodePhone(country + "*" + ph);
                 sharedPreference.submitTimerCode(System.currentTimeMillis());
                 sharedPreference.set_phone(country + "*" + ph);
                 Intent intent = new Intent(Act_Login.this, Act_Activation.class);
@@ -387,7 +386,7 @@ public class Act_Login extends BaseActivitys implements AdapterView.OnItemSelect
             }
         } else {
             if (user_number.isStatus()) {
-                sharedPreference.submitCodePhone(country_code + "*" + ed_phone.getText().toString());
+                sharedPreference.submitCodePhone(country + "*" + edtMobileNum_user.getText().toString());
                 sharedPreference.submitTimerCode(System.currentTimeMillis());
                 sharedPreference.set_phone(country + "*" + edtMobileNum_user.getText().toString());
                 Intent intent = new Intent(Act_Login.this, Act_Activation.class);
