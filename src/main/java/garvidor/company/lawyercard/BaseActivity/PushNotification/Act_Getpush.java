@@ -83,7 +83,7 @@ public class Act_Getpush extends BaseActivitys {
                 finish();
                 break;
             case "linksite":
-                if (!link.contains("http://")) {
+                if (!link.contains("http://") && !link.contains("https://")) {
                     //checking if it contains url or not
                     link = "http://" + link;
                 }
