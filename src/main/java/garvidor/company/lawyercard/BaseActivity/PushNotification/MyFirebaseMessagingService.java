@@ -113,55 +113,55 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             switch (action_type) {
                 case "lawyer_message":
                     Intent goSignup = new Intent(context, Act_MessageLawyer.class);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, goSignup, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, goSignup, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "lawyer_conversation":
                     Intent goConversation = new Intent(context, Act_Discuss.class);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, goConversation, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, goConversation, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "lawyer_account_expire":
                     Intent goprofile = new Intent(context, Act_Splash.class);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, goprofile, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, goprofile, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "lawyer_reply":
                     Intent replyrequest = new Intent(context, Act_DiscussSingle.class);
                     replyrequest.putExtra("message_uuid", link);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, replyrequest, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, replyrequest, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "client_reply":
                     Intent myrequest = new Intent(context, Act_DiscussSingle_Client.class);
                     myrequest.putExtra("message_uuid", link);
                     // Only this case passes FLAG_UPDATE_CURRENT. That makes an existing pending
                     // intent with the same request code take the new message_uuid.
-                    PendingIntent myrequestPending = PendingIntent.getActivity(this, id, myrequest, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent myrequestPending = PendingIntent.getActivity(this, id, myrequest, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     builder.setContentIntent(myrequestPending);
                     break;
                 case "lawyer_request":
                     Intent gomonthly = new Intent(context, Act_MyRequest.class);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, gomonthly, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, gomonthly, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "client_request":
                     Intent reply = new Intent(context, Act_MyRequestClient.class);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, reply, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, reply, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "client_message":
                     Intent specialText = new Intent(context, Act_MassageClient.class);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, specialText, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, specialText, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "instagram":
                     Uri uri = Uri.parse("http://instagram.com/_u/" + link);
                     Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
                     likeIng.setPackage("com.instagram.android");
                     try {
-                        builder.setContentIntent(PendingIntent.getActivity(this, id, likeIng, id));
+                        builder.setContentIntent(PendingIntent.getActivity(this, id, likeIng, PendingIntent.FLAG_IMMUTABLE));
                     } catch (ActivityNotFoundException anfe) {
                         builder.setContentIntent(PendingIntent.getActivity(this, id, new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("http://instagram.com/" + link)), id));
+                                Uri.parse("http://instagram.com/" + link)), PendingIntent.FLAG_IMMUTABLE));
                     }
                     break;
                 case "close":
                     Intent goClose = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, goClose, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, goClose, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "telegram":
                     String juxtaposition;
@@ -171,11 +171,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         juxtaposition = "http://telegram.me/" + link;
                     }
                     Intent telegram = new Intent(Intent.ACTION_VIEW, Uri.parse(juxtaposition));
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, telegram, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, telegram, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "linksite":
                     String url = link;
-                    if (!link.contains("http://")) {
+                    if (!link.contains("http://") && !link.contains("https://")) {
                         //checking if it contains url or not
                         url = "http://" + link;
                     }
@@ -187,44 +187,44 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(url2.toString()));
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, i, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, i, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "openapp":
                     Intent b = new Intent(context, Act_Splash.class);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, b, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, b, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "client_showlawyer":
                     Intent showlawyer = new Intent(context, Act_Single_lawyer.class);
                     showlawyer.putExtra("lawyer_uuid", link);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, showlawyer, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, showlawyer, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "client_Discusspublic":
                     Intent Discusspublic = new Intent(context, Act_Discuss_Public.class);
                     Discusspublic.putExtra("category_uuid", link);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, Discusspublic, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, Discusspublic, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "client_conversation":
                     Intent goDiscuss_Client = new Intent(context, Act_Discuss_Client.class);
                     goDiscuss_Client.putExtra("message_uuid", link);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, goDiscuss_Client, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, goDiscuss_Client, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "client_conversation_close":
                     Intent goDiscuss_close = new Intent(context, Act_DiscussSingle_Client.class);
                     goDiscuss_close.putExtra("message_uuid", link);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, goDiscuss_close, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, goDiscuss_close, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "client_reminder":
                     Intent goClientReminder = new Intent(context, Act_Reminder_Client.class);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, goClientReminder, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, goClientReminder, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 case "lawyer_reminder":
                     Intent goLawyerDates = new Intent(context, Act_LawyerDates.class);
                     goLawyerDates.putExtra("type", link);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, goLawyerDates, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, goLawyerDates, PendingIntent.FLAG_IMMUTABLE));
                     break;
                 default:
                     Intent gotosplash = new Intent(context, Act_Splash.class);
-                    builder.setContentIntent(PendingIntent.getActivity(this, id, gotosplash, id));
+                    builder.setContentIntent(PendingIntent.getActivity(this, id, gotosplash, PendingIntent.FLAG_IMMUTABLE));
                     break;
             }
             // Creating a channel that already exists changes at most its name and description, so
