@@ -196,8 +196,14 @@ public class WebActivitySelectFile extends AppCompatActivity {
                         return true;
                     }
                 } else {
+                    if (url.startsWith("http://") || url.startsWith("https://")) {
+                        return false;
+                    }
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    view.getContext().startActivity(intent);
+                    try {
+                        view.getContext().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
                     return true;
                 }
                 return false;
@@ -336,10 +342,9 @@ public class WebActivitySelectFile extends AppCompatActivity {
                     return;
                 }
             }
-            if (null == intent) return;
             Uri singleDataUri = (null == intent || resultCode != RESULT_OK) ? null : intent.getData();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mUploadMessage5.onReceiveValue(new Uri[]{singleDataUri});
+                mUploadMessage5.onReceiveValue(singleDataUri == null ? null : new Uri[]{singleDataUri});
                 mUploadMessage5 = null;
             } else {
                 mUploadMessage.onReceiveValue(singleDataUri);
@@ -388,6 +393,8 @@ public class WebActivitySelectFile extends AppCompatActivity {
                                 public void run() {
                                     if (time == 1)
                                         OpenUpLoadFolder(2);
+                                    else
+                                        cancelPendingUpload();
                                 }
                             }, 3000);
                         }
@@ -410,6 +417,17 @@ public class WebActivitySelectFile extends AppCompatActivity {
                 })
                 .onSameThread()
                 .check();
+    }
+
+    private void cancelPendingUpload() {
+        if (mUploadMessage5 != null) {
+            mUploadMessage5.onReceiveValue(null);
+            mUploadMessage5 = null;
+        }
+        if (mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
+        }
     }
 
     final CharSequence[] items = {"دوربین", "گالری", "cancel"};
