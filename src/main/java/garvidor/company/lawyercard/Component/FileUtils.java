@@ -69,7 +69,7 @@ public class FileUtils {
         }
         File dir = new File(context.getCacheDir(), "upload");
         dir.mkdirs();
-        File file = new File(dir, name);
+        File file = new File(dir, new File(name).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 return null;
