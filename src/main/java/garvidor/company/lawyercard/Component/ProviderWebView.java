@@ -136,6 +136,7 @@ public class ProviderWebView {
             strtag = txt.substring(firstpos, lastpos) + ">";
             String src = extractword(strtag, "src=\"http", "\"") + "\"";
             String url = extractword(src, "http", "\"");
+            if (url == null) return txt.replace(strtag, "<myImgTag" + strtag.substring(startword.length()));
 
             strNew = txt.replace(strtag, "<myImgTag  "
                     + "onClick=\"onClickAndroidImage('" + url + "')\" "
