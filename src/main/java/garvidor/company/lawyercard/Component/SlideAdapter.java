@@ -57,6 +57,7 @@ public class SlideAdapter extends PagerAdapter {
         View view = li.inflate(R.layout.touch, container, false);
 
         ButterKnife.bind(this, view);
+        final AVLoadingIndicatorView loadingView = pvLoading_view;
 
         Glide.with(activity).load("http://images.example/" + list_img.get(position))
                 .placeholder(R.drawable.ic_placholder_large)
@@ -64,14 +65,14 @@ public class SlideAdapter extends PagerAdapter {
                 .dontAnimate().listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                pvLoading_view.setVisibility(View.GONE);
+                loadingView.setVisibility(View.GONE);
 
                 return false;
             }
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                pvLoading_view.setVisibility(View.GONE);
+                loadingView.setVisibility(View.GONE);
                 return false;
             }
         }).into(imgHelp);
