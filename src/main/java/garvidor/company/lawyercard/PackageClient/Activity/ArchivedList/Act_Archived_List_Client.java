@@ -146,6 +146,7 @@ public class Act_Archived_List_Client extends BaseActivitys implements ArchivedL
             mHaveMoreDataToLoad = false;
             archivedListPresenter.Responce(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1);
 
+            rv_dates.clearOnScrollListeners();
             rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
