@@ -112,6 +112,12 @@ public  class Act_BookMark extends BaseActivitys implements BookMarkView , Unaut
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        bookMarkPresenter.onDestroy();
+        super.onDestroy();
+    }
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
@@ -143,6 +149,7 @@ public  class Act_BookMark extends BaseActivitys implements BookMarkView , Unaut
             mHaveMoreDataToLoad = false;
             bookMarkPresenter.GetBookMarkList(sharedPreference.get_api_token(),sharedPreference.get_uuid(),1);
 
+            rv_dates.clearOnScrollListeners();
             rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
