@@ -72,4 +72,8 @@ public class BookMarkPresenter {
             }
         });
     }
+
+    public void onDestroy() {
+        compositeDisposable.clear();
+    }
 }
