@@ -165,6 +165,7 @@ public class Act_CalllistClient extends BaseActivitys implements Call_listView, 
             mHaveMoreDataToLoad = false;
             // Arguments are token, uuid, page 1, type 1.
             myRequestPresenter.Responce(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 1);
+            rvList.clearOnScrollListeners();
             rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
