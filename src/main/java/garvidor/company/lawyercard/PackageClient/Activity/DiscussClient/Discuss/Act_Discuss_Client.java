@@ -153,6 +153,7 @@ public class Act_Discuss_Client extends BaseActivitys implements DiscussClientVi
 
             // Requests use the page number the listener supplies. current_paging is only ever
             // compared with 1, so any increment marks later responses as appends.
+            rv_dates.clearOnScrollListeners();
             rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
