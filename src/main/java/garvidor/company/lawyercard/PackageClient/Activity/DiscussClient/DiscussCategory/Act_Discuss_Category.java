@@ -124,6 +124,7 @@ public class Act_Discuss_Category extends BaseActivitys implements DiscussCatego
             mHaveMoreDataToLoad = false;
             discussCategoryPresenter.Get_Category_List(sharedPreference.get_api_token(),
                     sharedPreference.get_uuid(), 1);
+            rv_dates.clearOnScrollListeners();
             rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
