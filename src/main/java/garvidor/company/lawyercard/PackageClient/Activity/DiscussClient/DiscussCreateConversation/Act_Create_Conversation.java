@@ -58,7 +58,7 @@ public class Act_Create_Conversation extends BaseActivitys implements DiscussCat
 
     /**
      * Set in onCreate and returned by getInstance(). It holds the most recently created instance
-     * and stays null until one is created.
+     * until that instance is destroyed, and is null otherwise.
      */
     public static Act_Create_Conversation act_create_conversation;
 
@@ -245,6 +245,13 @@ public class Act_Create_Conversation extends BaseActivitys implements DiscussCat
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (act_create_conversation == this)
+            act_create_conversation = null;
+        super.onDestroy();
+    }
+
     //----------SEND TEXT OR MEDIA --------------------------
     private void validation() {
         subject = et_title_conversation.getText().toString();
@@ -260,11 +267,11 @@ public class Act_Create_Conversation extends BaseActivitys implements DiscussCat
                         Toast.makeText(continst, R.string.check_net, Toast.LENGTH_SHORT).show();
                 }
 
-            } else
+            } else if (type.equals("text"))
                 Toast.makeText(continst, "لطفا متن سوال خود را وارد نمایید", Toast.LENGTH_SHORT).show();
 
-            // Only one file is sent, checked in the order video, voice, image. Picking another
-            // file leaves earlier URI fields set while type holds the latest pick.
+            // Only one file is sent, checked in the order video, voice, image. Picking a file
+            // clears the URI fields of the other types, so only the latest pick is set.
             if (!uploadingFile) {
                 if (uriVideo != null) {
                     if (Global.NetworkConnection())
@@ -391,7 +398,7 @@ public class Act_Create_Conversation extends BaseActivitys implements DiscussCat
         rl_upload.setVisibility(View.GONE);
         uploadingFile = false;
         // The flag is cleared here so validation() accepts another file send.
-        rl_upload.startAnimation(animationGoTop);
+        rl_upload.startAnimation(animationGoBottom);
     }
 
     @Override
@@ -493,6 +500,8 @@ public class Act_Create_Conversation extends BaseActivitys implements DiscussCat
             //--------Image-----------------
             if (data.getStringExtra("file_type").equals("image")) {
                 type = "image";
+                uriVideo = null;
+                uriVoice = null;
                 sizeFile = Long.parseLong(data.getStringExtra("file_volume"));
                 // Images are kept as a File path, while voice and video are kept as Uri.
                 uriImage = new File(data.getStringExtra("file_uri"));
@@ -504,6 +513,8 @@ public class Act_Create_Conversation extends BaseActivitys implements DiscussCat
             //--------Voice-----------------
             else if (data.getStringExtra("file_type").equals("voice")) {
                 type = "voice";
+                uriVideo = null;
+                uriImage = null;
                 sizeFile = Long.parseLong(data.getStringExtra("file_volume"));
                 uriVoice = Uri.parse(data.getStringExtra("file_uri"));
                 tv_warn_upload.setTextColor(getResources().getColor(R.color.brown_c3af7d));
@@ -513,6 +524,8 @@ public class Act_Create_Conversation extends BaseActivitys implements DiscussCat
             //--------Video-----------------
             else if (data.getStringExtra("file_type").equals("video")) {
                 type = "video";
+                uriVoice = null;
+                uriImage = null;
                 sizeFile = Long.parseLong(data.getStringExtra("file_volume"));
                 uriVideo = Uri.parse(data.getStringExtra("file_uri"));
                 tv_warn_upload.setTextColor(getResources().getColor(R.color.brown_c3af7d));
@@ -554,7 +567,7 @@ public class Act_Create_Conversation extends BaseActivitys implements DiscussCat
     }
 
     /**
-     * Returns the last created instance, or null if onCreate has never run.
+     * Returns the last created instance, or null if none exists or it has been destroyed.
      */
     public static Act_Create_Conversation getInstance() {
         return act_create_conversation;
