@@ -58,7 +58,8 @@ public class Act_Create_Message extends BaseActivitys implements Create_MessageV
     private Animation animationGoTop, animationGoBottom;
     private Create_MessagePresenter create_messagePresenter;
     /**
-     * Holds the most recently created instance for getInstance(). Nothing in this class resets it.
+     * Holds the most recently created instance for getInstance(). It is cleared when that instance
+     * is destroyed.
      */
     public static Act_Create_Message act_create_message;
     private ClsSharedPreference sharedPreference;
@@ -158,8 +159,7 @@ public class Act_Create_Message extends BaseActivitys implements Create_MessageV
         description = et_question.getText().toString();
 
         if (!uploadingFile) {
-            // The picked-file fields are never cleared, so if several were picked, video wins over
-            // voice and voice wins over image.
+            // Picking a file clears the other picked-file fields, so at most one of them is set.
             if (uriVideo != null) {
                 if (Global.NetworkConnection())
                     create_messagePresenter.CreateMsgFile(sharedPreference.get_api_token(), sharedPreference.get_uuid(), uriVideo, message_uuid, description, type, null
@@ -243,7 +243,7 @@ public class Act_Create_Message extends BaseActivitys implements Create_MessageV
     public void removeWaitUploadMedia() {
         rl_upload.setVisibility(View.GONE);
         uploadingFile = false;
-        rl_upload.startAnimation(animationGoTop);
+        rl_upload.startAnimation(animationGoBottom);
     }
 
     @Override
@@ -333,6 +333,8 @@ public class Act_Create_Message extends BaseActivitys implements Create_MessageV
                 sizeFile = Long.parseLong(data.getStringExtra("file_volume"));
                 // Images are kept as a File path, while voice and video are kept as Uri values.
                 uriImage = new File(data.getStringExtra("file_uri"));
+                uriVoice = null;
+                uriVideo = null;
                 tv_warn_upload.setTextColor(getResources().getColor(R.color.brown_c3af7d));
                 iv_media.setImageDrawable(getResources().getDrawable(R.drawable.ic_add_filefull));
                 tv_warn_upload.setText("حجم تصویر انتخابی شما " + " KB" + sizeFile);
@@ -340,6 +342,8 @@ public class Act_Create_Message extends BaseActivitys implements Create_MessageV
                 type = "voice";
                 sizeFile = Long.parseLong(data.getStringExtra("file_volume"));
                 uriVoice = Uri.parse(data.getStringExtra("file_uri"));
+                uriImage = null;
+                uriVideo = null;
                 tv_warn_upload.setTextColor(getResources().getColor(R.color.brown_c3af7d));
                 iv_media.setImageDrawable(getResources().getDrawable(R.drawable.ic_add_filefull));
                 tv_warn_upload.setText("حجم صوت انتخابی شما " + " KB" + sizeFile);
@@ -347,6 +351,8 @@ public class Act_Create_Message extends BaseActivitys implements Create_MessageV
                 type = "video";
                 sizeFile = Long.parseLong(data.getStringExtra("file_volume"));
                 uriVideo = Uri.parse(data.getStringExtra("file_uri"));
+                uriImage = null;
+                uriVoice = null;
 
                 tv_warn_upload.setTextColor(getResources().getColor(R.color.brown_c3af7d));
                 iv_media.setImageDrawable(getResources().getDrawable(R.drawable.ic_add_filefull));
@@ -385,8 +391,17 @@ public class Act_Create_Message extends BaseActivitys implements Create_MessageV
         create_messagePresenter.onDestroy();
     }
 
+    @Override
+    protected void onDestroy() {
+        create_messagePresenter.onDestroy();
+        uploadingFile = false;
+        if (act_create_message == this)
+            act_create_message = null;
+        super.onDestroy();
+    }
+
     /**
-     * Returns null before any instance has run onCreate.
+     * Returns null before any instance has run onCreate, or after that instance is destroyed.
      */
     public static Act_Create_Message getInstance() {
         return act_create_message;
