@@ -70,6 +70,7 @@ public class Act_Discuss_Public extends BaseActivitys implements DiscussPublicVi
     private String category_uuid;
     private List<Obj_Message> obj_messages;
     private boolean mHaveMoreDataToLoad;
+    private EndlessRecyclerOnScrollListener mScrollListener;
 
     /**
      * Both retry buttons restart the list from page one.
@@ -128,7 +129,10 @@ public class Act_Discuss_Public extends BaseActivitys implements DiscussPublicVi
             // Reset to false so onResponse attaches the adapter when the first page arrives.
             mHaveMoreDataToLoad = false;
             discussPublicPresenter.Get_DiscussPublic_List(sharedPreference.get_api_token(),sharedPreference.get_uuid(),category_uuid, 1);
-            rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
+            if (mScrollListener != null) {
+                rv_dates.removeOnScrollListener(mScrollListener);
+            }
+            mScrollListener = new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
                     current_paging++;
@@ -139,7 +143,8 @@ public class Act_Discuss_Public extends BaseActivitys implements DiscussPublicVi
 
                     }
                 }
-            });
+            };
+            rv_dates.addOnScrollListener(mScrollListener);
         }else
             rlNoWifi.setVisibility(View.VISIBLE);
     }
