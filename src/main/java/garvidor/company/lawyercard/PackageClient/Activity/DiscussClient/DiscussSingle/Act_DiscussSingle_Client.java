@@ -206,8 +206,9 @@ public class Act_DiscussSingle_Client extends BaseActivitys implements DiscussSi
             current_paging = 1;
             mHaveMoreDataToLoad = false;
             discussPresenter.Get_Discuss_Single_List(sharedPreference.get_api_token(), sharedPreference.get_uuid(), message_uuid, 1);
-            // Each call adds another listener. A listener requests more only when the last
+            // Each call replaces the previous listener. A listener requests more only when the last
             // response was a full page.
+            rv_dates.clearOnScrollListeners();
             rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
@@ -370,6 +371,13 @@ public class Act_DiscussSingle_Client extends BaseActivitys implements DiscussSi
         // recorder or the upload dialog.
         CreateAdapter();
         InitList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (act_discussSingle_client == this)
+            act_discussSingle_client = null;
+        super.onDestroy();
     }
 
     @Override
