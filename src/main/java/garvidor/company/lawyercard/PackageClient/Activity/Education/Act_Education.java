@@ -112,7 +112,9 @@ public class Act_Education extends BaseActivitys implements EducationView , Unau
             // Response attach the adapter.
             current_paging = 1;
             mHaveMoreDataToLoad = false;
+            list_lawyer.clear();
             myRequestPresenter.Responce(sharedPreference.get_api_token(), sharedPreference.get_uuid(), current_paging);
+            rvList.clearOnScrollListeners();
             rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
