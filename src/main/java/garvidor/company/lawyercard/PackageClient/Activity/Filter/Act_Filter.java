@@ -375,6 +375,8 @@ public class Act_Filter extends BaseActivitys implements FilterView, Unauthorize
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // i indexes the same list the adapter was built from.
                 provinceId = serProvinces.get(i).getId();
+                cityId = 0;
+                name_city = "";
                 getCityPresenter.GetCities(provinceId);
             }
 
