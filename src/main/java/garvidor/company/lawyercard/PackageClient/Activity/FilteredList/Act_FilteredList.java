@@ -149,6 +149,7 @@ public class Act_FilteredList extends BaseActivitys implements BookMarkView, Una
 
             filteredListPresenter.GetFilteredList(sharedPreference.get_api_token(), sharedPreference.get_uuid(), specialities , parent_id, city_id, search_word, 1) ;
 
+            rv_dates.clearOnScrollListeners();
             rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
