@@ -133,8 +133,10 @@ public class Act_Linked_link extends BaseActivitys implements Linked_linkView, U
             // attach the adapter instead of notifying it.
             current_paging = 1;
             mHaveMoreDataToLoad = false;
+            list_lawyer.clear();
             myRequestPresenter.Responce(sharedPreference.get_api_token(), sharedPreference.get_uuid(), current_paging);
 
+            rvList.clearOnScrollListeners();
             rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
