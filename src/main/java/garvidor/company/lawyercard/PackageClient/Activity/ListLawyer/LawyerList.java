@@ -125,6 +125,7 @@ public class LawyerList extends BaseActivitys implements ListLawyersView, Unauth
             current_paging = 1;
             mHaveMoreDataToLoad = false;
             listLawyersPresenter.get_List_lawyer(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 4, 1);
+            rv_lawyers.clearOnScrollListeners();
             rv_lawyers.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
