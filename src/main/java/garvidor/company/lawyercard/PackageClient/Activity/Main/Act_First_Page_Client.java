@@ -769,6 +769,7 @@ public class Act_First_Page_Client extends BaseActivitys implements NavigationVi
             int x = event.getAction();
             if (x == 1) {
                 if (!(lst_slider == null || lst_slider.size() == 0)) {
+                    Act_First_Page_Client.this.handler.removeCallbacks(Act_First_Page_Client.this.animateViewPager);
                     Act_First_Page_Client.this.stopSliding = false;
                     // Auto-sliding resumes only for a non-empty list, because runnable needs the
                     // page count for wrapping.
@@ -987,6 +988,14 @@ public class Act_First_Page_Client extends BaseActivitys implements NavigationVi
         if (messageCount > 0) {
             initiCountMessage(messageCount);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.handler != null) {
+            this.handler.removeCallbacks(this.animateViewPager);
+        }
+        super.onDestroy();
     }
 
     public static Act_First_Page_Client getInstance() {
