@@ -128,8 +128,10 @@ public class Act_MassageClient extends BaseActivitys implements MessageClientVie
             current_paging = 1;
             mHaveMoreDataToLoad = false;
             first_loading = true;
+            listinfo.clear();
             messagePreseter.get_ListeMessageclient(sharedPreference.get_uuid(), sharedPreference.get_api_token() , 1);
 
+            rv_message.clearOnScrollListeners();
             rv_message.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
@@ -259,8 +261,10 @@ public class Act_MassageClient extends BaseActivitys implements MessageClientVie
             listinfo.clear();
             initi_list();
             Toast.makeText(contInst, "پیام با موفقیت حذف شد", Toast.LENGTH_SHORT).show();
-        }else
+        }else {
+            cl_main.setVisibility(View.VISIBLE);
             Toast.makeText(contInst, "حذف پیام با مشکل مواجه شد", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
