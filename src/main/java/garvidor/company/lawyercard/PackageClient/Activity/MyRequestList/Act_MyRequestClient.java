@@ -170,6 +170,7 @@ public class Act_MyRequestClient extends BaseActivitys implements MyRequestClien
             mHaveMoreDataToLoad = false;
 
             myRequestPresenter.Responce(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 0);
+            rvList.clearOnScrollListeners();
             rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
