@@ -111,8 +111,10 @@ createAdapter();
         if (Global.NetworkConnection()) {
             myRequestPresenter = new MyCasePresenter(retrofitApiInterface,this,this);
             current_paging = 1;
+            list_lawyer.clear();
             mHaveMoreDataToLoad = false;
             myRequestPresenter.Responce(sharedPreference.get_api_token(), sharedPreference.get_uuid(),lawyer_uuid,current_paging);
+            rvList.clearOnScrollListeners();
             rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
