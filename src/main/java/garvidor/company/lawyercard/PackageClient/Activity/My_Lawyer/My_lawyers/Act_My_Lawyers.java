@@ -105,6 +105,9 @@ public class Act_My_Lawyers extends BaseActivitys implements MyLawyersView, Unau
 
     public void initi_list() {
         if (Global.NetworkConnection()) {
+            if (myLawyersPresenter != null) {
+                myLawyersPresenter.onDestroy();
+            }
             myLawyersPresenter = new MyLawyersPresenter(retrofitApiInterface, Act_My_Lawyers.this, Act_My_Lawyers.this);
             if (!list_lawyer.isEmpty()) {
                 list_lawyer.clear();
@@ -113,6 +116,7 @@ public class Act_My_Lawyers extends BaseActivitys implements MyLawyersView, Unau
             current_paging = 1;
             mHaveMoreDataToLoad = false;
             myLawyersPresenter.Responce(sharedPreference.get_api_token(), sharedPreference.get_uuid(), current_paging);
+            rvList.clearOnScrollListeners();
             rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
@@ -197,5 +201,13 @@ public class Act_My_Lawyers extends BaseActivitys implements MyLawyersView, Unau
     @OnClick({R.id.tvAll_tryconnection, R.id.tvRetry})
     public void tvAll_tryconnection(View view) {
         initi_list();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myLawyersPresenter != null) {
+            myLawyersPresenter.onDestroy();
+        }
+        super.onDestroy();
     }
 }
