@@ -130,6 +130,7 @@ public class Act_MySingleCase_client extends BaseActivitys implements MySingleCa
             // response attach the adapter.
             mHaveMoreDataToLoad = false;
             mySingleCasePresenter.GetCases( sharedPreference.get_api_token( ) , sharedPreference.get_uuid( ) , case_uuid , 1 );
+            rv_files_detail.clearOnScrollListeners( );
             rv_files_detail.addOnScrollListener( new EndlessRecyclerOnScrollListener( mLayoutManager ) {
                 @Override
                 public void onLoadMore( int current_page ) {
