@@ -154,7 +154,7 @@ public class Act_EditProfileClient extends BaseActivitys implements EditProfileC
             }
         }
 
-        final String regex = "[a-zA-Z0-9._-]+@[a-z]+\\.+com+";
+        final String regex = android.util.Patterns.EMAIL_ADDRESS.pattern();
         if (!email.isEmpty() && !email.toLowerCase().matches(regex)) {
             Toast.makeText(getApplicationContext(),
                     "\u0644\u0637\u0641\u0627 \u0627\u06cc\u0645\u06cc\u0644 \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc  \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
@@ -261,6 +261,12 @@ public class Act_EditProfileClient extends BaseActivitys implements EditProfileC
     protected void attachBaseContext(Context newBase) {
         // Routes view inflation through ViewPump's interceptors.
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
+
+    @Override
+    protected void onDestroy() {
+        editProfileClientPresenter.onDestroy();
+        super.onDestroy();
     }
 
     @Override
