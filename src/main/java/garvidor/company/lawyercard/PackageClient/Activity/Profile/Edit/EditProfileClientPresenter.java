@@ -70,4 +70,8 @@ public class EditProfileClientPresenter {
                     }
                 });
     }
+
+    public void onDestroy() {
+        compositeDisposable.clear();
+    }
 }
