@@ -168,6 +168,12 @@ public class Act_ShowProfileUser extends BaseActivitys implements ShowProfileUse
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Profile data is fetched again only when the shared reload flag is set, so coming back to
@@ -180,6 +186,9 @@ public class Act_ShowProfileUser extends BaseActivitys implements ShowProfileUse
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
         setContentView(R.layout.activity_show_client_profile);
         // Binding has to come before setSize and the visibility changes below, because they touch
         // the bound views.
@@ -343,7 +352,7 @@ public class Act_ShowProfileUser extends BaseActivitys implements ShowProfileUse
                 iv_user.setImageResource(R.drawable.ic_placeholder_profile);
             } else {
                 iv_Del.setVisibility(View.VISIBLE);
-                Glide.with(Act_ShowProfileUser.this).load(sharedPreference.getPhotoProfile()).diskCacheStrategy(DiskCacheStrategy.NONE).circleCrop().skipMemoryCache(true).dontAnimate().placeholder(R.drawable.ic_placeholder_profile).into(iv_user);
+                Glide.with(Act_ShowProfileUser.this).load("http://lawyercard.example/" + sharedPreference.getPhotoProfile()).diskCacheStrategy(DiskCacheStrategy.NONE).circleCrop().skipMemoryCache(true).dontAnimate().placeholder(R.drawable.ic_placeholder_profile).into(iv_user);
             }
 
         }
@@ -446,6 +455,8 @@ public class Act_ShowProfileUser extends BaseActivitys implements ShowProfileUse
             tv_show_gender_client.setText("زن");
         }
         if (ser_client_show.getObj_client_show().getAvatar() != null && !ser_client_show.getObj_client_show().getAvatar().equals("")) {
+            type = 1;
+            sharedPreference.SetPhotoProfile(ser_client_show.getObj_client_show().getAvatar());
             iv_Del.setVisibility(View.VISIBLE);
             iv_add_image.setVisibility(View.GONE);
             // The avatar value is relative and gets the server host in front of it. Only a
@@ -453,6 +464,7 @@ public class Act_ShowProfileUser extends BaseActivitys implements ShowProfileUse
             // return.
             Glide.with(continst).load("http://lawyercard.example/" + ser_client_show.getObj_client_show().getAvatar()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_placeholder_profile).fitCenter().apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).dontAnimate().into(iv_user);
         } else {
+            type = 0;
             iv_Del.setVisibility(View.GONE);
             iv_add_image.setVisibility(View.VISIBLE);
             iv_user.setImageResource(R.drawable.ic_placeholder_profile);
@@ -505,6 +517,7 @@ public class Act_ShowProfileUser extends BaseActivitys implements ShowProfileUse
         // show their own toast; any other code changes nothing on screen.
         if (ser_user_upload_image.getPath() != null) {
             sharedPreference.SetPathFile(ser_user_upload_image.getPath());
+            type = 1;
             iv_Del.setVisibility(View.VISIBLE);
             iv_add_image.setVisibility(View.GONE);
             sharedPreference.SetPhotoProfile(ser_user_upload_image.getPath());
@@ -547,6 +560,7 @@ public class Act_ShowProfileUser extends BaseActivitys implements ShowProfileUse
         // When the status is false, nothing is shown and the stored photo and path are kept.
         if (ser_delete_image.isStatus()) {
             Toast.makeText(continst, "تصویر با موفقیت حذف شد", Toast.LENGTH_SHORT).show();
+            type = 0;
             iv_Del.setVisibility(View.GONE);
             iv_add_image.setVisibility(View.VISIBLE);
             // Both the photo and the path preferences are cleared, so that the stored state
