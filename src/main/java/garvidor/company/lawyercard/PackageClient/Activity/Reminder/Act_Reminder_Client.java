@@ -55,6 +55,7 @@ public class Act_Reminder_Client extends BaseActivitys implements ReminderClient
     private Context continst;
     private boolean mHaveMoreDataToLoad;
     private LinearLayoutManager mLayoutManager;
+    private EndlessRecyclerOnScrollListener mScrollListener;
     private int current_paging;
     private int mPosition;
     private List<Obj_Data_Lawyer_Dates> obj_data_lawyer_dates;
@@ -150,7 +151,10 @@ public class Act_Reminder_Client extends BaseActivitys implements ReminderClient
             // The type argument is always 1 on this screen.
             reminderClientPresenter.Get_Reminder_List(sharedPreference.get_api_token(), sharedPreference.get_uuid(),
                     1,1);
-            rv_reminder.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
+            if (mScrollListener != null) {
+                rv_reminder.removeOnScrollListener(mScrollListener);
+            }
+            mScrollListener = new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
                     // The counter advances on every scroll trigger; a request goes out only while
@@ -161,7 +165,8 @@ public class Act_Reminder_Client extends BaseActivitys implements ReminderClient
                                 1,current_paging);
                     }
                 }
-            });
+            };
+            rv_reminder.addOnScrollListener(mScrollListener);
         } else {
             rlNoWifi.setVisibility(View.VISIBLE);
         }
