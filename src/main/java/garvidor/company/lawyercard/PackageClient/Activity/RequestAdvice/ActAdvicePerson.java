@@ -409,7 +409,7 @@ public class ActAdvicePerson extends BaseActivitys implements RequestAdviceView,
 
     @Override
     public void onFinish() {
-        pv_uploadImage.setProgress(100f);
+        pv_uploadImage.setProgress(1f);
     }
 
     @Override
