@@ -244,6 +244,7 @@ public class ActAdvicePhone extends BaseActivitys implements RequestAdviceView, 
             // uploads start at 1 and pair with uploadimgs[i - 1]. With three uploads the list
             // holds four entries and the loop reads uploadimgs 0 to 2.
             if (list_path_img.size() > 1) {
+                jsonArray_update = new JSONArray();
                 for (int i = 1; i < list_path_img.size(); i++) {
                     JSONObject jsonObject = new JSONObject();
                     try {
