@@ -55,6 +55,12 @@ public class Act_Reserve extends BaseActivitys implements ReserveView, Unauthori
         reservePresenter.OnCreateOrders ();
     }
 
+    @Override
+    protected void onDestroy () {
+        reservePresenter.onDestroy ();
+        super.onDestroy ();
+    }
+
 
     @Override
     protected void attachBaseContext ( Context newBase ) {
