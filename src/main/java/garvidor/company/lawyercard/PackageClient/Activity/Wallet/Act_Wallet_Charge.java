@@ -197,6 +197,7 @@ public class Act_Wallet_Charge extends BaseActivitys implements WalletView, Unau
             current_paging = 1;
             mHaveMoreDataToLoad = false;
             walletPresenter.GetListHistoryWallet(sharedPreference.get_api_token(), sharedPreference.get_uuid(), current_paging);
+            rv_history_wallet.clearOnScrollListeners();
             rv_history_wallet.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
