@@ -84,6 +84,7 @@ public class Adapter_ArchivedList_Client extends RecyclerView.Adapter<Adapter_Ar
         holder.ll_call.setVisibility(View.GONE);
         holder.rl_archive.setVisibility(View.GONE);
         holder.tvCancel.setVisibility(View.GONE);
+        holder.rl_remaining.setVisibility(View.GONE);
         holder.tv_name.setText(listinfo.get(position).getUser().getName() + " " + listinfo.get(position).getUser().getFamily());
         holder.tv_request_date.setText(listinfo.get(position).getAppointment().getRequest_date() + " , " + listinfo.get(position).getAppointment().getRequest_time());
         holder.tv_time.setText(listinfo.get(position).getAppointment().getDuration() + " دقیقه");
@@ -199,7 +200,7 @@ public class Adapter_ArchivedList_Client extends RecyclerView.Adapter<Adapter_Ar
 
 
         holder.tv_price.setText(number_formater_aln.GetMoneyFormat(listinfo.get(position).getAppointment().getPrice()) + " تومان");
-        // When lawyer_case is null, the subject and number views are left as they are.
+        // When lawyer_case is null, the subject is cleared and the number views are hidden.
         if (listinfo.get(position).getLawyer_case() != null) {
             holder.tv_subject.setText(listinfo.get(position).getLawyer_case().getSubject());
 
@@ -213,6 +214,10 @@ public class Adapter_ArchivedList_Client extends RecyclerView.Adapter<Adapter_Ar
                 holder.tv_number_title.setVisibility(View.VISIBLE);
             }
 
+        } else {
+            holder.tv_subject.setText("");
+            holder.tv_number.setVisibility(View.GONE);
+            holder.tv_number_title.setVisibility(View.GONE);
         }
 
 
