@@ -135,8 +135,7 @@ public class Adapter_BookMarkList extends RecyclerView.Adapter<Adapter_BookMarkL
     }
 
     /**
-     * Picks a background by exact name match. Any other value leaves the view's current
-     * background, which may be one set for an earlier row.
+     * Picks a background by exact name match. Any other value clears the view's background.
      */
     private void initSetColorText(TextView tvSpecilatiesName, String specilatiesName) {
         switch (specilatiesName){
@@ -151,6 +150,9 @@ public class Adapter_BookMarkList extends RecyclerView.Adapter<Adapter_BookMarkL
             case "کارشناس":
                 tvSpecilatiesName.setBackground(continst.getResources().getDrawable(R.drawable.bg_green_card_item));
 
+                break;
+            default:
+                tvSpecilatiesName.setBackground(null);
                 break;
         }
     }
