@@ -196,10 +196,12 @@ public class Adapter_DiscussSingle_Client extends RecyclerView.Adapter<RecyclerV
                 vholder.tv_name.setText(listinfo.get(position).getUser().getName()
                         + " " + listinfo.get(position).getUser().getFamily());
                 // The first letter of the name acts as a placeholder until the avatar loads. An
-                // empty or null name throws here, and the catch then also skips the Glide load for
-                // this row.
+                // empty or null name leaves the placeholder text blank.
                 try {
-                    ((ItemViewHolderUser) holder).tvTitleImage.setText(listinfo.get(position).getUser().getName().toUpperCase().subSequence(0, 1) + "");
+                    ((ItemViewHolderUser) holder).ivBgImage.setVisibility(View.VISIBLE);
+                    ((ItemViewHolderUser) holder).tvTitleImage.setVisibility(View.VISIBLE);
+                    String firstName = listinfo.get(position).getUser().getName();
+                    ((ItemViewHolderUser) holder).tvTitleImage.setText(firstName != null && !firstName.isEmpty() ? firstName.toUpperCase().subSequence(0, 1) + "" : "");
                     Glide.with(continst)
                             .load("http://app-host.example/" + listinfo.get(position).getUser().getAvatar())
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -236,7 +238,10 @@ public class Adapter_DiscussSingle_Client extends RecyclerView.Adapter<RecyclerV
                 vholder2.tv_name.setText(listinfo.get(position).getUser().getName()
                         + " " + listinfo.get(position).getUser().getFamily());
                 try {
-                    ((ItemViewHolderLawyer) holder).tvTitleImage.setText(listinfo.get(position).getUser().getName().toUpperCase().subSequence(0, 1) + "");
+                    ((ItemViewHolderLawyer) holder).ivBgImage.setVisibility(View.VISIBLE);
+                    ((ItemViewHolderLawyer) holder).tvTitleImage.setVisibility(View.VISIBLE);
+                    String firstName2 = listinfo.get(position).getUser().getName();
+                    ((ItemViewHolderLawyer) holder).tvTitleImage.setText(firstName2 != null && !firstName2.isEmpty() ? firstName2.toUpperCase().subSequence(0, 1) + "" : "");
                     Glide.with(continst)
                             .load("http://app-host.example/" + listinfo.get(position).getUser().getAvatar())
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
