@@ -151,6 +151,7 @@ public class Adapter_MyRequest_Client extends RecyclerView.Adapter<Adapter_MyReq
         // Each status branch sets the cancel, call, delete and archive views, because the row may
         // hold values from another appointment. A status outside -3 to 2 matches no case and
         // leaves them unchanged.
+        holder.rl_remaining.setVisibility(View.GONE);
         switch (listinfo.get(position).getAppointment().getStatus()){
             case -1: //لغو شده توسط وکیل
                 holder.tv_status.setText("لغو شده توسط وکیل");
@@ -229,6 +230,11 @@ public class Adapter_MyRequest_Client extends RecyclerView.Adapter<Adapter_MyReq
                 break;
         }
 
+        if (holder.tv_desc.isExpanded()) {
+            holder.tv_desc.collapse();
+            holder.tv_more_detail.setText(R.string.loadmoretext);
+            holder.tv_more_detail.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow, 0);
+        }
         // Line count is only known after layout, so the check runs as a posted task. It runs after
         // this method returns, so it sees the description set further down.
         holder.tv_desc.post(() -> {
@@ -270,6 +276,10 @@ public class Adapter_MyRequest_Client extends RecyclerView.Adapter<Adapter_MyReq
                 holder.tv_number.setVisibility(View.VISIBLE);
                 holder.tv_number_title.setVisibility(View.VISIBLE);
             }
+        } else {
+            holder.tv_subject.setText("");
+            holder.tv_number.setVisibility(View.GONE);
+            holder.tv_number_title.setVisibility(View.GONE);
         }
 
 
