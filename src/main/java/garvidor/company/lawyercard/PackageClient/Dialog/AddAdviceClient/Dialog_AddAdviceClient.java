@@ -182,12 +182,13 @@ public class Dialog_AddAdviceClient extends BaseActivitys implements DatePickerD
     }
 
     /**
-     * Type 0 opens the picker at today. Otherwise it opens at the loaded date, so check_date must
-     * already be filled by onResponseData. The picker takes a 0-based month, hence the -1.
+     * Type 0, or any type whose date check_date has not been filled by onResponseData, opens the
+     * picker at today. Otherwise it opens at the loaded date. The picker takes a 0-based month,
+     * hence the -1.
      */
     @OnClick({R.id.tv_select_date_meeting,R.id.tv_date_meeting})
     public void select_date_meeting(){
-        if (type == 0) {
+        if (type == 0 || check_date == null) {
             persianCalendar = new PersianCalendar();
 
             DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
