@@ -128,6 +128,7 @@ public class Dialog_select_case extends BaseActivitys implements SelectCaseView,
             current_paging = 1;
             mHaveMoreDataToLoad = false;
             selectCasePresenter.Responce(sharedPreference.get_api_token(), sharedPreference.get_uuid(), lawyer_uuid, current_paging);
+            rvList.clearOnScrollListeners();
             rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
