@@ -130,6 +130,9 @@ public class Dialog_SelectTypeFileConversation extends BaseActivitys {
         // Must run before setSize, because root is null until bound.
         ButterKnife.bind(this);
         continst = this;
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("image_uri");
+        }
         sharedPreference = new ClsSharedPreference(this);
         // Written on every create, so the limit is always 10240 here. Sizes are compared as bytes
         // / 1000 with a strict "greater than": 10,239,999 bytes gives 10239 and is accepted, while
@@ -140,6 +143,12 @@ public class Dialog_SelectTypeFileConversation extends BaseActivitys {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setSize();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("image_uri", imageUri);
     }
 
     /**
@@ -231,6 +240,10 @@ public class Dialog_SelectTypeFileConversation extends BaseActivitys {
                         String mimeType = resolver.getType(selectedUri);
                         if (mimeType != null) {
                             String fullPath = FileUtils.getPath(continst, selectedUri);
+                            if (fullPath == null) {
+                                Snackbar.make(findViewById(R.id.root), getResources().getString(R.string.pick_error), Snackbar.LENGTH_SHORT).show();
+                                return;
+                            }
                             final File file = new File("" + fullPath);
                             file_volume = file.length();
                             if (type.equals("video")) {
@@ -314,6 +327,9 @@ public class Dialog_SelectTypeFileConversation extends BaseActivitys {
                 } else {
                     Snackbar.make(findViewById(R.id.root), getResources().getString(R.string.max_size_error), Snackbar.LENGTH_SHORT).show();
                 }
+            } else if (imageUri != null) {
+                getContentResolver().delete(imageUri, null, null);
+                imageUri = null;
             }
         }
     }
