@@ -107,10 +107,10 @@ public class Frg_LawyerInConversition extends Fragment implements Frg_ReserveVie
         rv_reserve.setAdapter(adapter_reserve);
 
         rv_reserve.setLayoutManager(new LinearLayoutManager(continst, LinearLayoutManager.VERTICAL, true));
-        // The last layout manager set is the one that counts: a one-column staggered grid, so
+        // The last layout manager set is the one that counts: a non-reversed vertical list, so
         // items stack like a plain vertical list starting at position 0.
-        RecyclerView.LayoutManager mLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
-        ((StaggeredGridLayoutManager) mLayoutManager).scrollToPosition(0);
+        mLayoutManager = new LinearLayoutManager(continst, LinearLayoutManager.VERTICAL, false);
+        mLayoutManager.scrollToPosition(0);
         rv_reserve.setLayoutManager(mLayoutManager);
     }
 
@@ -133,6 +133,7 @@ public class Frg_LawyerInConversition extends Fragment implements Frg_ReserveVie
             // restart resets it to false.
             mHaveMoreDataToLoad = false;
             lawyerDatesPresenter.GetReserves(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 1);
+            rv_reserve.clearOnScrollListeners();
             rv_reserve.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
