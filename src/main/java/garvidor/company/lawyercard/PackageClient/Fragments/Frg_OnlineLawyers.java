@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.rey.material.widget.ProgressView;
 
@@ -68,13 +69,14 @@ public class Frg_OnlineLawyers extends Fragment implements  Frg_ReserveView, Una
     private boolean mHaveMoreDataToLoad;
     private ReserveFragmentPresenter lawyerDatesPresenter;
     private ClsSharedPreference sharedPreference;
+    private Unbinder unbinder;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching, because the fragment manager adds the returned view to the
         // container itself.
         view = inflater.inflate(R.layout.frg_lawyers_in_conversition, container, false);
         ((Global)getActivity().getApplication()).getGitHubComponent().inject_online_lawyers(this);
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         // Must be set before CreateAdapter, which builds the adapter and the layout managers from
         // this activity.
         continst = getActivity();
@@ -172,5 +174,14 @@ public class Frg_OnlineLawyers extends Fragment implements  Frg_ReserveView, Una
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
