@@ -64,6 +64,7 @@ public class Frg_BusyLawyers extends Fragment implements ListLawyersView, Unauth
     private int current_paging;
     private List<Ser_List_Lawyer.Obj_data> list;
     private ListLawyersPresenter listLawyersPresenter;
+    private EndlessRecyclerOnScrollListener scrollListener;
     @BindView(R.id.tvNotItem)
     TextView tvNotItem;
 
@@ -134,7 +135,10 @@ public class Frg_BusyLawyers extends Fragment implements ListLawyersView, Unauth
             mHaveMoreDataToLoad = false;
             // The third argument is fixed at 4 here; the last is the page number.
             listLawyersPresenter.get_List_lawyer(sharedPreference.get_api_token(),sharedPreference.get_uuid(),4,1);
-            rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
+            if (scrollListener != null) {
+                rv_dates.removeOnScrollListener(scrollListener);
+            }
+            scrollListener = new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
                     // Grows on every callback, even when nothing is fetched. Any value above 1
@@ -145,7 +149,8 @@ public class Frg_BusyLawyers extends Fragment implements ListLawyersView, Unauth
                         listLawyersPresenter.get_List_lawyer(sharedPreference.get_api_token(),sharedPreference.get_uuid(),4,current_page);
                     }
                 }
-            });
+            };
+            rv_dates.addOnScrollListener(scrollListener);
 
         } else {
             // Without a connection only the no-network panel shows; paging state and the list stay
