@@ -111,6 +111,7 @@ public class Frg_OnlineLawyersMainClient extends Fragment implements ListLawyers
             mHaveMoreDataToLoad = false;
             // The third argument is fixed at 0 here; the last is the page number.
             listLawyersPresenter.get_List_lawyer(sharedPreference.get_api_token(),sharedPreference.get_uuid(),0,1);
+            rv_dates.clearOnScrollListeners();
             rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
