@@ -117,8 +117,8 @@ public class Frg_Aboutme extends Fragment {
         continst = getActivity();
         initExpandView();
 
-        // The concatenation keeps setRichText from ever receiving a null reference.
-        rttext.setRichText("" + description);
+        // A null description is passed as an empty string, so the section hides.
+        rttext.setRichText(description == null ? "" : description);
 
         if (rttext.getText().toString().isEmpty()) {
             ll_desc.setVisibility(View.GONE);
