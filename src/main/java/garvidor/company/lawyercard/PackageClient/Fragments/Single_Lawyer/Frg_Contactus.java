@@ -232,9 +232,10 @@ public class Frg_Contactus extends Fragment implements Frg_ContactusView, Unauth
         if (listinfo.size() == 0) {
             tv_hours.setVisibility(View.GONE);
             rlHour.setVisibility(View.GONE);
-        } else
+        } else {
             tv_hours.setVisibility(View.VISIBLE);
-        rlHour.setVisibility(View.VISIBLE);
+            rlHour.setVisibility(View.VISIBLE);
+        }
         // Kept on the fragment so the click handlers can read the values later.
         instagram = response.getData().getInstagram();
         telegram = response.getData().getTelegram();
