@@ -119,13 +119,10 @@ public class Act_RecordVoice extends BaseActivitys implements ProgressRequestBod
         ButterKnife.bind(this);
         contInst = this;
         sharedPreference = new ClsSharedPreference(this);
-        // Storage permissions are requested before the output path is built. Requests are only
-        // asked for here; the result of this activity does not wait for them.
-        if (!checkPermissionWriteEx()) {
-            requestPermissionWriteEx();
-        }
-        if (!checkPermissionReadEx()) {
-            requestPermissionReadEx();
+        // Storage and record permissions are requested together, before the output path is built.
+        // Requests are only asked for here; the result of this activity does not wait for them.
+        if (!checkPermissionWriteEx() || !checkPermissionReadEx() || !checkPermissionRecord()) {
+            requestAllPermissions();
         }
         setSize();
 
@@ -141,8 +138,6 @@ public class Act_RecordVoice extends BaseActivitys implements ProgressRequestBod
         // and initializes it again once permission exists.
         if (checkPermissionRecord())
             initializeMediaRecord();
-        else
-            requestPermissionRecord();
 
         //animation
         animationGoTop = new TranslateAnimation(
@@ -174,18 +169,14 @@ public class Act_RecordVoice extends BaseActivitys implements ProgressRequestBod
         if (mediaRecorder == null) {
             if (checkPermissionRecord())
                 initializeMediaRecord();
-            else
-                requestPermissionRecord();
         }
 
         // Recording starts only when all three permissions are held. Otherwise all three are
-        // requested and the user is asked to accept them.
+        // requested in one request and the user is asked to accept them.
         if (checkPermissionRecord() && checkPermissionReadEx() && checkPermissionWriteEx()) {
             startAudioRecording();
         } else {
-            requestPermissionReadEx();
-            requestPermissionWriteEx();
-            requestPermissionRecord();
+            requestAllPermissions();
             Toast.makeText(contInst, "لطفا دسترسی ها را تایید کنید", Toast.LENGTH_SHORT).show();
         }
         // Hidden because the size shown belongs to the previous clip.
@@ -260,16 +251,18 @@ public class Act_RecordVoice extends BaseActivitys implements ProgressRequestBod
     }
 
     /**
-     * An IOException from prepare is only printed; the chronometer and buttons still switch to the
-     * recording state.
+     * If prepare or start fails, the recorder is released and the screen stays in the record state.
      */
     private void startAudioRecording() {
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
         } catch (
-                IOException e) {
+                IOException | RuntimeException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            return;
         }
 
         // Resetting the base to now makes the chronometer count from 00:00.
@@ -294,7 +287,11 @@ public class Act_RecordVoice extends BaseActivitys implements ProgressRequestBod
      */
     private void stopAudioRecording() {
         if (mediaRecorder != null) {
-            mediaRecorder.stop();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mediaRecorder.release();
             mediaRecorder = null;
         }
@@ -314,11 +311,17 @@ public class Act_RecordVoice extends BaseActivitys implements ProgressRequestBod
             mediaPlayer.setDataSource(voiceStoragePath);
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return;
         }
         try {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return;
         }
         mediaPlayer.start();
         chronometer.setBase(SystemClock.elapsedRealtime());
@@ -331,6 +334,8 @@ public class Act_RecordVoice extends BaseActivitys implements ProgressRequestBod
                 chronometer.stop();
                 iv_play.setImageResource(R.drawable.ic_play_record);
                 is_play = false;
+                mp.release();
+                mediaPlayer = null;
             }
         });
     }
@@ -347,8 +352,9 @@ public class Act_RecordVoice extends BaseActivitys implements ProgressRequestBod
      * Releases the player at once if start did not leave it playing.
      */
     private void mediaPlayerPlaying() {
-        if (!mediaPlayer.isPlaying()) {
+        if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
             stopAudioPlay();
+            is_play = false;
         }
     }
 
@@ -430,6 +436,19 @@ public class Act_RecordVoice extends BaseActivitys implements ProgressRequestBod
     }
 
     @Override
+    protected void onDestroy() {
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void attachBaseContext(Context newBase) {
         // Wrapping with ViewPump routes view inflation in this activity through its interceptors.
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
@@ -482,6 +501,10 @@ public class Act_RecordVoice extends BaseActivitys implements ProgressRequestBod
 
     private void requestPermissionRecord() {
         ActivityCompat.requestPermissions((Activity) contInst, new String[]{RECORD_AUDIO}, PERMISSION_RECORD_REQUEST_CODE);
+    }
+
+    private void requestAllPermissions() {
+        ActivityCompat.requestPermissions((Activity) contInst, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, RECORD_AUDIO}, PERMISSION_RECORD_REQUEST_CODE);
     }
 
     public void setSize() {
