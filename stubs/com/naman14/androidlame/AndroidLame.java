@@ -56,6 +56,15 @@ public class AndroidLame {
         return written;
     }
 
+    /** Writes the MP3 frames still held back into mp3buf and returns their number of bytes. */
+    public int flush(byte[] mp3buf) {
+        return encoder.encodeFinish(mp3buf);
+    }
+
+    public void close() {
+        encoder.close();
+    }
+
     private int putLittleEndian(short sample, int o) {
         pcm[o] = (byte) sample;
         pcm[o + 1] = (byte) (sample >> 8);

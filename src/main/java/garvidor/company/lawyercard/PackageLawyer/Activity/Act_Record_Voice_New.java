@@ -176,6 +176,7 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
                     }
                 };
                 thread.start();
+                recordingThread = thread;
             } else {
                 requestPermissionReadEx();
                 requestPermissionWriteEx();
@@ -187,7 +188,8 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
         }
     }
 
-    boolean isRecording = false;
+    volatile boolean isRecording = false;
+    private Thread recordingThread;
     int inSamplerate = 48000;
 
     private void startRecording() {
@@ -239,6 +241,19 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
                 }
             }
         }
+        audioRecord.stop();
+        audioRecord.release();
+        audioRecord = null;
+        int bytesFlushed = androidLame.flush(outputBuffer);
+        try {
+            if (bytesFlushed > 0) {
+                outputStream.write(outputBuffer, 0, bytesFlushed);
+            }
+            outputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        androidLame.close();
         runOnUiThread(() -> tv_size_voice.setVisibility(View.GONE));
     }
 
@@ -265,6 +280,14 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
         tvchronometer.setVisibility(View.GONE);
         // Clearing the flag makes the encoding loop in startRecording exit.
         isRecording = false;
+        if (recordingThread != null) {
+            try {
+                recordingThread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            recordingThread = null;
+        }
         if (audioRecord != null) {
             audioRecord.stop();
             audioRecord.release();
@@ -333,17 +356,27 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
 
     @Override
     public void onDestroy() {
-        // A playing player is stopped before the activity is destroyed.
+        // A playing player is stopped and released before the activity is destroyed.
+        durationHandler.removeCallbacks(updateSeekBarTime);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        isRecording = false;
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
         super.onDestroy();
     }
 
     private void initPlayFile() {
-        mediaPlayer = new MediaPlayer();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
         try {
             // type_upload must already be set, either by startRecording ("record") or by a picked
             // file ("file"), before playback starts. "file" plays the picked URI, and anything
@@ -362,6 +395,8 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
 
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -391,9 +426,15 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
         // "size_voice" is the display string, "size" is the byte count, and "myUriVoice" is the
         // recorded file path as a plain string, not a URI.
         Intent returnIntent = new Intent();
-        returnIntent.putExtra("size_voice", size);
-        returnIntent.putExtra("size", fileSizeInBytes);
-        returnIntent.putExtra("myUriVoice", voiceStoragePath);
+        if ("file".equals(type_upload)) {
+            returnIntent.putExtra("size_voice", Global.humanReadableByteCount(sizeFile, false));
+            returnIntent.putExtra("size", sizeFile);
+            returnIntent.putExtra("myUriVoice", FileUtils.getPath(contInst, myUriVoice));
+        } else {
+            returnIntent.putExtra("size_voice", size);
+            returnIntent.putExtra("size", fileSizeInBytes);
+            returnIntent.putExtra("myUriVoice", voiceStoragePath);
+        }
         setResult(RESULT_OK, returnIntent);
         finish();
     }
@@ -694,6 +735,7 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                            mediaPlayer.release();
                             // Only audio/mpeg is accepted. A file over the stored upload limit
                             // leaves the screen unchanged and shows no message.
                             switch (mimeType) {
@@ -778,6 +820,7 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
                             }
                         };
                         thread.start();
+                        recordingThread = thread;
                     } else {
                         requestPermissionReadEx();
                         requestPermissionWriteEx();
@@ -832,6 +875,9 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            if (mediaPlayer == null) {
+                return;
+            }
 
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
