@@ -81,12 +81,20 @@ public class Act_SelectType extends BaseActivitys {
 
         ButterKnife.bind(this);
         continst = this;
-        // getInstance returns whichever instance was created last.
+        // getInstance returns whichever instance was created last, until that one is destroyed.
         act_selectType = this;
         // Throws if the activity is started with no extras at all. A missing "message_uuid" key
         // only yields null, which is forwarded as is.
         message_uuid = getIntent().getExtras().getString("message_uuid");
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (act_selectType == this) {
+            act_selectType = null;
+        }
+        super.onDestroy();
     }
 }
