@@ -19,6 +19,10 @@ public class HttpProxyCacheServer {
         return url;
     }
 
+    /** Nothing runs to be stopped. */
+    public void shutdown() {
+    }
+
     public static final class Builder {
         private long maxCacheSize;
 

@@ -44,6 +44,7 @@ public class Act_VideoPlayer extends BaseActivitys implements BetterVideoCallbac
     private int type;
     private String file_name;
     private HttpProxyCacheServer proxy;
+    private PhoneStateListener phoneStateListener;
     int count = 0;
 
     @Override
@@ -57,7 +58,7 @@ public class Act_VideoPlayer extends BaseActivitys implements BetterVideoCallbac
         contInst = this;
 
         // Pause playback when a call rings or is answered
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Returning to idle does nothing, so after a call the video stays paused until the
@@ -178,6 +179,13 @@ public class Act_VideoPlayer extends BaseActivitys implements BetterVideoCallbac
 
     @Override
     protected void onDestroy() {
+        TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        if (mgr != null && phoneStateListener != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        if (proxy != null) {
+            proxy.shutdown();
+        }
         super.onDestroy();
     }
 
