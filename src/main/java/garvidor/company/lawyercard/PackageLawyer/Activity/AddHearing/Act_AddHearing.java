@@ -137,6 +137,7 @@ public class Act_AddHearing extends BaseActivitys implements DatePickerDialog.On
     private int provinceId = 0;
     private boolean changeCity;
     private int cityId;
+    private int savedCityId;
 
     private static JalaliCalendar jalaliCalendar;
     private Context continst;
@@ -214,7 +215,7 @@ public class Act_AddHearing extends BaseActivitys implements DatePickerDialog.On
      */
     @OnClick({R.id.tv_select_date_meeting, R.id.tv_date_meeting})
     public void select_date_meeting() {
-        if (type == 0) {
+        if (type == 0 || check_date == null) {
             persianCalendar = new PersianCalendar();
             DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this,
                     persianCalendar.getPersianYear(),
@@ -428,6 +429,7 @@ public class Act_AddHearing extends BaseActivitys implements DatePickerDialog.On
         tv_time_meeting.setText(model.getData().getTime());
 
         cityId = model.getData().getObj_case().getCity_id();
+        savedCityId = cityId;
         provinceId = model.getData().getObj_case().getProvince_id();
         // Set before GetProvinces so the province and city callbacks preselect the saved ids.
         changeCity = true;
@@ -572,7 +574,7 @@ public class Act_AddHearing extends BaseActivitys implements DatePickerDialog.On
     }
 
     /**
-     * In edit mode the saved city is selected only on the first load. Clearing changeCity stops
+     * In edit mode the saved city is selected on the first load that contains it. Clearing changeCity stops
      * later province changes from trying to reselect it.
      */
     @Override
@@ -581,11 +583,11 @@ public class Act_AddHearing extends BaseActivitys implements DatePickerDialog.On
         city_selector.setAdapter(adapterCities);
         if (changeCity) {
             for (int i = 0; i < ser_cities.size(); i++) {
-                if (ser_cities.get(i).getId() == cityId) {
+                if (ser_cities.get(i).getId() == savedCityId) {
                     city_selector.setSelection(i);
+                    changeCity = false;
                 }
             }
-            changeCity = false;
         }
 
         city_selector.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
