@@ -129,6 +129,7 @@ public class Act_Archived_List_Lawyer extends BaseActivitys implements ArchivedL
             current_paging = 1;
             mHaveMoreDataToLoad = false;
             archivedListPresenter.Responce(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1);
+            rv_dates.clearOnScrollListeners();
             rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
