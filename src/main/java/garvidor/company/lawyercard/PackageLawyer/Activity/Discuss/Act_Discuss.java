@@ -144,6 +144,7 @@ public class Act_Discuss extends BaseActivitys implements DiscussView, Unauthori
 
             // Further pages are requested only while mHaveMoreDataToLoad is true. The page number
             // sent is the listener's own, not current_paging.
+            rv_dates.clearOnScrollListeners();
             rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
