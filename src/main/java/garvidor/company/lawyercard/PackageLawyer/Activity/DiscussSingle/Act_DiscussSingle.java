@@ -186,6 +186,7 @@ public class Act_DiscussSingle extends BaseActivitys implements DiscussSingleVie
             mHaveMoreDataToLoad = false;
             discussPresenter.Get_Discuss_Single_List(sharedPreference.get_api_token(), sharedPreference.get_uuid(), message_uuid, 1, 16);
 
+            rv_dates.clearOnScrollListeners();
             rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
@@ -433,5 +434,12 @@ public class Act_DiscussSingle extends BaseActivitys implements DiscussSingleVie
         // Another screen can set the reload flag. Returning here then refetches from page 1.
         if (sharedPreference.getReload())
             InitList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (act_discuss_single == this)
+            act_discuss_single = null;
+        super.onDestroy();
     }
 }
