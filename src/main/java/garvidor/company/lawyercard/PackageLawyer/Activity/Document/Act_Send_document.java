@@ -46,8 +46,8 @@ public class Act_Send_document extends BaseActivitys implements SendDocumentView
     private Context contInst;
     private ClsSharedPreference sharedPreference ;
     /**
-     * Set in onCreate to the latest instance; getInstance returns null until an instance has been
-     * created.
+     * Set in onCreate to the latest instance and cleared when that instance is destroyed;
+     * getInstance returns null while no instance is alive.
      */
     public static Act_Send_document act_send_document;
     @BindView(R.id.rlNoWifi)
@@ -263,5 +263,12 @@ public class Act_Send_document extends BaseActivitys implements SendDocumentView
             sharedPreference.set_document_store(false);
             initiList();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (act_send_document == this)
+            act_send_document = null;
+        super.onDestroy();
     }
 }
