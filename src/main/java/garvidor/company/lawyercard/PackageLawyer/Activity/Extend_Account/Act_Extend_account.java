@@ -130,6 +130,7 @@ public class Act_Extend_account extends BaseActivitys implements ExtendAccountVi
             mHaveMoreDataToLoad = false;
             first_loading = true;
             extendaccountPresenter.get_list(sharedPreference.get_uuid(), sharedPreference.get_api_token(), 1);
+            rv_extend_accunt.clearOnScrollListeners();
             rv_extend_accunt.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
@@ -189,7 +190,6 @@ public class Act_Extend_account extends BaseActivitys implements ExtendAccountVi
         // Pages are appended, so listinfo holds every page loaded since the last createadapter.
         listinfo.addAll(ser_accunt_extend.getData());
         adapter_accunt_extend.setData(listinfo);
-        rv_extend_accunt.setAdapter(adapter_accunt_extend);
 
         // The empty message depends on the combined list, not on this page alone.
         if (listinfo.size() == 0) {
