@@ -429,6 +429,9 @@ public class Act_CreateCase extends BaseActivitys implements CreateCaseView, Una
                 e.printStackTrace();
             }
 
+            if (date == null) {
+                return null;
+            }
             return String.valueOf(date.getTime());
 
         }
