@@ -146,6 +146,11 @@ public class Act_EditCase extends BaseActivitys implements EditCaseView, Unautho
         getCityPresenter.GetProvinces();
     }
 
+    @OnClick({R.id.rlRetry, R.id.tvAll_tryconnection})
+    public void tvAll_tryconnection() {
+        presenter.GetDetailsSingle(sharedPreference.get_uuid(),sharedPreference.get_api_token(),case_uuid);
+    }
+
     @OnClick(R.id.tv_retryCity)
     public void tv_retryCity() {
         // A provinceId of 0 means no province is known yet, so no city request is made.
@@ -289,11 +294,13 @@ public class Act_EditCase extends BaseActivitys implements EditCaseView, Unautho
     @Override
     public void ResponseEditFolder(Obj_NewServices obj_newServices) {
         if (obj_newServices.isStatus()){
-            // The reload flag is stored before finishing. If the status is false, nothing happens,
-            // and the wait indicator was already removed.
+            // The reload flag is stored before finishing. If the status is false, an error toast
+            // is shown, and the wait indicator was already removed.
             sharedPreference.setReload(true);
             Toast.makeText(contInst,"تغییرات با موفقیت ثبت شد.",Toast.LENGTH_LONG).show();
             finish();
+        }else {
+            Toast.makeText(contInst,R.string.error_server_Failure,Toast.LENGTH_SHORT).show();
         }
 
     }

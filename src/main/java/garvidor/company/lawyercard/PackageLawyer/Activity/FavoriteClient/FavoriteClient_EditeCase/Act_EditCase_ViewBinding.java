@@ -35,6 +35,10 @@ public class Act_EditCase_ViewBinding implements Unbinder {
 
   private View view7f0a065a;
 
+  private View view7f0a01d1;
+
+  private View view7f0a0266;
+
   public Act_EditCase_ViewBinding(Act_EditCase target) {
     // Uses the window's decor view as the root, so the activity's content view must already be
     // set. Otherwise every required lookup below fails.
@@ -48,12 +52,28 @@ public class Act_EditCase_ViewBinding implements Unbinder {
     // wrong type. A layout change surfaces here at bind time.
     target.rlNoWifi = Utils.findRequiredViewAsType(source, R.id.rlNoWifi, "field 'rlNoWifi'", RelativeLayout.class);
     target.rlLoading = Utils.findRequiredViewAsType(source, R.id.rlLoading, "field 'rlLoading'", RelativeLayout.class);
-    target.rlRetry = Utils.findRequiredViewAsType(source, R.id.rlRetry, "field 'rlRetry'", RelativeLayout.class);
-    target.cl_Main = Utils.findRequiredViewAsType(source, R.id.cl_Main, "field 'cl_Main'", ConstraintLayout.class);
-    target.tvAll_tryconnection = Utils.findRequiredViewAsType(source, R.id.tvAll_tryconnection, "field 'tvAll_tryconnection'", TextView.class);
     // Reused for every view that gets a click handler. Each one is also stored in its own field so
     // unbind() can clear its listener.
     View view;
+    view = Utils.findRequiredView(source, R.id.rlRetry, "field 'rlRetry' and method 'tvAll_tryconnection'");
+    target.rlRetry = Utils.castView(view, R.id.rlRetry, "field 'rlRetry'", RelativeLayout.class);
+    view7f0a01d1 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.tvAll_tryconnection();
+      }
+    });
+    target.cl_Main = Utils.findRequiredViewAsType(source, R.id.cl_Main, "field 'cl_Main'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvAll_tryconnection, "field 'tvAll_tryconnection' and method 'tvAll_tryconnection'");
+    target.tvAll_tryconnection = Utils.castView(view, R.id.tvAll_tryconnection, "field 'tvAll_tryconnection'", TextView.class);
+    view7f0a0266 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.tvAll_tryconnection();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.tv_submit_new_my_chosen_client, "field 'tv_submit_new_my_chosen_client' and method 'tv_submit_new_my_chosen_client'");
     target.tv_submit_new_my_chosen_client = Utils.castView(view, R.id.tv_submit_new_my_chosen_client, "field 'tv_submit_new_my_chosen_client'", TextView.class);
     view7f0a0682 = view;
@@ -174,5 +194,9 @@ public class Act_EditCase_ViewBinding implements Unbinder {
     view7f0a02ad = null;
     view7f0a065a.setOnClickListener(null);
     view7f0a065a = null;
+    view7f0a01d1.setOnClickListener(null);
+    view7f0a01d1 = null;
+    view7f0a0266.setOnClickListener(null);
+    view7f0a0266 = null;
   }
 }
