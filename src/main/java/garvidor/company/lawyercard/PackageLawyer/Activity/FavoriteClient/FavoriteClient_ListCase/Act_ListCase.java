@@ -180,6 +180,7 @@ public class Act_ListCase extends BaseActivitys implements ListCaseView, Unautho
             first_loading = true;
             listFoldersPresenter.ListFolders(sharedPreference.get_uuid(),
                     sharedPreference.get_api_token(), clientuuid);
+            rv_user.clearOnScrollListeners();
             rv_user.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
 
                 @Override
