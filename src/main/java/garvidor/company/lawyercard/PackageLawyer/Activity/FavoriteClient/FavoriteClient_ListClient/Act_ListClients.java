@@ -73,6 +73,7 @@ public class Act_ListClients extends BaseActivitys implements ListClientView, Un
     private Adapter_FavoriteClient_Client adapter;
     Context continst;
     private LinearLayoutManager mLayoutManager;
+    private EndlessRecyclerOnScrollListener scrollListener;
     private String key = "" ;
     private boolean mHaveMoreDataToLoad = false;
     private boolean first_loading = true;
@@ -245,7 +246,10 @@ public class Act_ListClients extends BaseActivitys implements ListClientView, Un
             mHaveMoreDataToLoad = false;
             first_loading = true;
             listClientPresenter.UserClient(sharedPreference.get_uuid(), sharedPreference.get_api_token(), key, current_paging, DateFrom, DateTo, cityID);
-            rv_user.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
+            if (scrollListener != null) {
+                rv_user.removeOnScrollListener(scrollListener);
+            }
+            scrollListener = new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
                     // The page number advances on every load-more callback, including when no
@@ -255,7 +259,8 @@ public class Act_ListClients extends BaseActivitys implements ListClientView, Un
                         listClientPresenter.UserClient(sharedPreference.get_uuid(), sharedPreference.get_api_token(), key, current_paging, DateFrom, DateTo, cityID);
                     }
                 }
-            });
+            };
+            rv_user.addOnScrollListener(scrollListener);
         } else {
             rlNoWifi.setVisibility(View.VISIBLE);
         }
