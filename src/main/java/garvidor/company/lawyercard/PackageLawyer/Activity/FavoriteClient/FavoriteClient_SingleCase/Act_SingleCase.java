@@ -38,8 +38,8 @@ import garvidor.company.lawyercard.Srtuctures.UnauthorizedView;
  */
 public class Act_SingleCase extends BaseActivitys implements SingleCaseView, UnauthorizedView {
     /**
-     * Holds the most recently created instance for getInstance. It is set in onCreate and never
-     * cleared.
+     * Holds the most recently created instance for getInstance. It is set in onCreate and cleared
+     * in onDestroy.
      */
     private static Act_SingleCase act_singleCase;
     @BindView(R.id.rlNoWifi)
@@ -145,6 +145,14 @@ public class Act_SingleCase extends BaseActivitys implements SingleCaseView, Una
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (act_singleCase == this) {
+            act_singleCase = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -200,9 +208,9 @@ public class Act_SingleCase extends BaseActivitys implements SingleCaseView, Una
 
     @OnClick(R.id.iv_phone_call)
     public void numberCall() {
-        // ACTION_CALL dials at once and needs the CALL_PHONE permission at runtime. The number
+        // ACTION_DIAL opens the dialer with the number and needs no runtime permission. The number
         // comes from the text view filled in Response.
-        Intent intent = new Intent(Intent.ACTION_CALL);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + tv_show_phone_number.getText().toString()));
         startActivity(intent);
     }
