@@ -112,9 +112,11 @@ public class Act_History_Account extends BaseActivitys implements HistoryAccount
         if (Global.NetworkConnection()) {
             historyAccountPresenter=new HistoryAccountPresenter(retrofitApiInterface,this,this);
             current_paging = 1;
+            listinfo.clear();
             mHaveMoreDataToLoad = false;
             first_loading = true;
             historyAccountPresenter.Responce(sharedPreference.get_api_token(),sharedPreference.get_uuid(),current_paging);
+            rvList.clearOnScrollListeners();
             rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
