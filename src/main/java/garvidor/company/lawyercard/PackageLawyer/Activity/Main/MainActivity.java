@@ -105,6 +105,7 @@ public class MainActivity extends BaseActivitys implements MainView,
     boolean doubleBackToExitPressedOnce;
     ViewSwitcher vs_observed;
     private Dialog_Custom Dialog_CustomeInst;
+    private boolean settingSwitch;
 
     @BindView(R.id.pb_switch)
     AVLoadingIndicatorView pb_switch;
@@ -228,7 +229,7 @@ public class MainActivity extends BaseActivitys implements MainView,
 
     @OnClick(R.id.tv_logout)
     public void tv_logout() {
-        finish();
+        showdialog();
     }
 
     @BindView(R.id.rlLoading)
@@ -306,8 +307,11 @@ public class MainActivity extends BaseActivitys implements MainView,
 
         setSize();
         getDate();
-        sw_online.setOnCheckedChangeListener((compoundButton, b) -> mainPresenter.get_online(clsSharedPreference.get_uuid()
-                , clsSharedPreference.get_api_token(), type));
+        sw_online.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (!settingSwitch)
+                mainPresenter.get_online(clsSharedPreference.get_uuid()
+                        , clsSharedPreference.get_api_token(), type);
+        });
         value_link = getIntent().getStringExtra("value_link");
         type_link = getIntent().getStringExtra("type_link");
 
@@ -460,6 +464,7 @@ public class MainActivity extends BaseActivitys implements MainView,
     }
 
     public void change_status_lawyer(int type_) {
+        settingSwitch = true;
         if (type_ == 1) {
             tv_on.setTextColor(contInst.getResources().getColor(R.color.green_049901));
             tv_off.setTextColor(contInst.getResources().getColor(R.color.gray_858585));
@@ -471,6 +476,7 @@ public class MainActivity extends BaseActivitys implements MainView,
             sw_online.setChecked(true);
             type = 1;
         }
+        settingSwitch = false;
 
     }
 
@@ -711,12 +717,14 @@ public class MainActivity extends BaseActivitys implements MainView,
 
     @Override
     public void onFailureOnline(String t) {
-
+        Toast.makeText(contInst, R.string.errorserver, Toast.LENGTH_SHORT).show();
+        change_status_lawyer(type == 0 ? 1 : 0);
     }
 
     @Override
     public void onServerFailureOnline(Ser_newjob response) {
-
+        Toast.makeText(contInst, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
+        change_status_lawyer(type == 0 ? 1 : 0);
     }
 
     @Override
