@@ -110,11 +110,13 @@ public class Act_MessageLawyer extends BaseActivitys implements MessageLawyerVie
             // Reset before the request so that showWait picks the full-screen loader rather than
             // the bottom spinner.
             current_paging = 1;
+            listinfo.clear();
             // While false, GetMessagesList attaches the adapter afresh instead of only notifying
             // it.
             mHaveMoreDataToLoad = false;
             first_loading = true;
             messagePreseter.GetListUserMessages(sharedPreference.get_uuid(), sharedPreference.get_api_token(), 1);
+            rv_message.clearOnScrollListeners();
             rv_message.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
