@@ -190,7 +190,9 @@ public class Act_MoreInfoPayDetails extends BaseActivitys implements MoreInfoPay
             current_paging = 1;
             mHaveMoreDataToLoad = false;
             first_loading = true;
+            listinfo = new ArrayList<>();
             moreInfoPayDetailsPresenter.Response(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1);
+            rv_more_info_pay_details.clearOnScrollListeners();
             rv_more_info_pay_details.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
 
                 @Override
@@ -208,6 +210,12 @@ public class Act_MoreInfoPayDetails extends BaseActivitys implements MoreInfoPay
         } else {
             rlNoWifi.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (moreInfoPayDetailsPresenter != null) moreInfoPayDetailsPresenter.onDestroy();
+        super.onDestroy();
     }
 
     @Override
