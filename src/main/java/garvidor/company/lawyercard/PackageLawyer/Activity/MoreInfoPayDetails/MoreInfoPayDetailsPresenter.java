@@ -31,6 +31,10 @@ public class MoreInfoPayDetailsPresenter {
         compositeDisposable = new CompositeDisposable();
     }
 
+    public void onDestroy() {
+        compositeDisposable.clear();
+    }
+
     public void Response(String api_token, String uuid, int page) {
         // The wait state is shown before the request so the view reflects the page being loaded.
         moreInfoPayDetailsView.showWait();
