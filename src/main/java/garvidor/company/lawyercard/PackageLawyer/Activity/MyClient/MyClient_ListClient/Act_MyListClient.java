@@ -183,7 +183,7 @@ public class Act_MyListClient extends BaseActivitys implements MyListClientView,
             current_paging = 1;
             mHaveMoreDataToLoad = false;
             first_loading = true;
-            userpresenter.UserClient(sharedPreference.get_uuid(), sharedPreference.get_api_token(), key, current_paging, DateFrom, DateTo, presence, 0);
+            userpresenter.UserClient(sharedPreference.get_uuid(), sharedPreference.get_api_token(), key, current_paging, DateFrom, DateTo, presence, cityId);
             // Replace the paging listener of an earlier search so old queries stop loading pages
             if (scrollListener != null) {
                 rv_user.removeOnScrollListener(scrollListener);
@@ -191,11 +191,14 @@ public class Act_MyListClient extends BaseActivitys implements MyListClientView,
             scrollListener = new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
-                    current_paging++;
                     boolean qw = mHaveMoreDataToLoad;
+                    if (!qw) {
+                        return;
+                    }
+                    current_paging++;
                     // The dates are read from the fields at scroll time. Key and presence are the
                     // values captured when this listener was created.
-                    userpresenter.UserClient(sharedPreference.get_uuid(), sharedPreference.get_api_token(), key, current_paging, Act_MyListClient.this.DateFrom, Act_MyListClient.this.DateTo, presence, 0);
+                    userpresenter.UserClient(sharedPreference.get_uuid(), sharedPreference.get_api_token(), key, current_paging, Act_MyListClient.this.DateFrom, Act_MyListClient.this.DateTo, presence, cityId);
                 }
             };
             rv_user.addOnScrollListener(scrollListener);
