@@ -60,6 +60,7 @@ public class Act_MyListCase extends BaseActivitys implements MyListCaseView, Una
     @Inject
     RetrofitApiInterface retrofitApiInterface;
     private LinearLayoutManager mLayoutManager;
+    private EndlessRecyclerOnScrollListener scrollListener;
     private MyListCasePresenter myListCasePresenter;
     private Adapter_MyClient_Case adapter_myClientCase;
     private ClsSharedPreference sharedPreference;
@@ -146,7 +147,9 @@ public class Act_MyListCase extends BaseActivitys implements MyListCaseView, Una
             first_loading = true;
             myListCasePresenter.UserClient(sharedPreference.get_uuid(), sharedPreference.get_api_token(), clientuuid, current_paging);
 
-            rv_client.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
+            if (scrollListener != null)
+                rv_client.removeOnScrollListener(scrollListener);
+            scrollListener = new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
                     current_paging++;
@@ -154,7 +157,8 @@ public class Act_MyListCase extends BaseActivitys implements MyListCaseView, Una
                     if (mHaveMoreDataToLoad)
                         myListCasePresenter.UserClient(sharedPreference.get_uuid(), sharedPreference.get_api_token(), clientuuid, current_page);
                 }
-            });
+            };
+            rv_client.addOnScrollListener(scrollListener);
         } else {
             // Offline, nothing is requested; the try-connection button calls Initlist again.
             rlNoWifi.setVisibility(View.VISIBLE);
