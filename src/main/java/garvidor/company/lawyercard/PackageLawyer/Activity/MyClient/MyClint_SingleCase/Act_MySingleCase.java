@@ -126,6 +126,7 @@ public class Act_MySingleCase extends BaseActivitys implements MySingleCaseView,
             current_paging = 1;
             mHaveMoreDataToLoad = false;
             mySingleCasePresenter.GetCases(sharedPreference.get_api_token(), sharedPreference.get_uuid(), case_uuid, 1);
+            rv_files_detail.clearOnScrollListeners();
             rv_files_detail.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
