@@ -199,8 +199,10 @@ public class Act_MyEarns extends BaseActivitys implements MyEarnsView, Unauthori
      * list is still cleared.
      */
     public void initi_list() {
-        if (listinfo.size() > 0)
+        if (listinfo.size() > 0) {
             listinfo.clear();
+            adapterMyEarnsDetails.notifyDataSetChanged();
+        }
 
         if (Global.NetworkConnection()) {
             presenter = new MyEarnsPresenter(retrofitApiInterface, this,this);
@@ -211,6 +213,7 @@ public class Act_MyEarns extends BaseActivitys implements MyEarnsView, Unauthori
             mHaveMoreDataToLoad = false;
             first_loading = true;
             presenter.Responce(sharedPreference.get_api_token(), sharedPreference.get_uuid(), current_paging);
+            rv_details_earn.clearOnScrollListeners();
             rv_details_earn.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
