@@ -115,6 +115,7 @@ public class Act_MyRequest extends BaseActivitys implements MyRequestView ,Unaut
 
 
         createAdapter();
+        sharedPreference.setReload(false);
         initi_list();
 
     }
@@ -136,10 +137,12 @@ public class Act_MyRequest extends BaseActivitys implements MyRequestView ,Unaut
             // Paging state is reset before the first-page request so that showWait treats it as
             // page 1.
             current_paging = 1;
+            listinfo.clear();
             mHaveMoreDataToLoad = false;
             first_loading = true;
             myRequestPresenter.Responce(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1);
 
+            rvList.clearOnScrollListeners();
             rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
