@@ -152,12 +152,13 @@ public class Act_MySuggestedServices extends BaseActivitys implements MySuggesti
             current_paging = 1;
             mHaveMoreDataToLoad = false;
             presenter.GetMySuggestionServices(sharedPreference.get_api_token(), sharedPreference.get_uuid(), current_paging);
+            rv_my_services.clearOnScrollListeners();
             rv_my_services.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
-                    current_paging++;
                     if (mHaveMoreDataToLoad) {
-                        presenter.GetMySuggestionServices(sharedPreference.get_api_token(), sharedPreference.get_uuid(), current_page);
+                        current_paging++;
+                        presenter.GetMySuggestionServices(sharedPreference.get_api_token(), sharedPreference.get_uuid(), current_paging);
                     }
                 }
             });
