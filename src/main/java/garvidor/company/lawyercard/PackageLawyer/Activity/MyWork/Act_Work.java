@@ -187,9 +187,11 @@ public class Act_Work extends BaseActivitys implements WorkView, UnauthorizedVie
             // Paging restarts at page 1, so showwait shows the full-screen loader instead of the
             // footer spinner.
             current_paging = 1;
+            listinfo.clear();
             mHaveMoreDataToLoad = false;
             first_loading = true;
             workPresenter.work(sharedPreference.get_uuid(),sharedPreference.get_api_token(),current_paging);
+            rv_work.clearOnScrollListeners();
             rv_work.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
@@ -296,7 +298,7 @@ public class Act_Work extends BaseActivitys implements WorkView, UnauthorizedVie
     @Override
     public void RemoveWaitDelete() {
         rlNoWifi.setVisibility(View.GONE);
-        cl_main.setVisibility(View.GONE);
+        cl_main.setVisibility(View.VISIBLE);
         rlLoading.setVisibility(View.GONE);
         rlRetry.setVisibility(View.GONE);
     }
