@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -85,6 +87,15 @@ public class Act_LawyerProfile extends BaseActivitys {
         // to restyle.
         changeFontInViewGroup(nav_profile, "fonts/iransans.ttf");
 
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof Frg_LawyerProfile) {
+                    frg_lawyerProfile = (Frg_LawyerProfile) fragment;
+                }
+            }
+        }
+
         initiFragments();
         InitView();
     }
@@ -114,6 +125,12 @@ public class Act_LawyerProfile extends BaseActivitys {
                     return true;
                 }
         );
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
     }
 
     @OnClick(R.id.iv_back)
