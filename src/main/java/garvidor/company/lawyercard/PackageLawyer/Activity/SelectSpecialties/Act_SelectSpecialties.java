@@ -50,7 +50,7 @@ import garvidor.company.lawyercard.Srtuctures.UnauthorizedView;
 public class Act_SelectSpecialties extends BaseActivitys implements SelectSpecialtiesView, UnauthorizedView {
 
     /**
-     * Holds the most recently created instance, which getInstance returns.
+     * Holds the most recently created instance until it is destroyed, which getInstance returns.
      */
     private static Act_SelectSpecialties act_selectSpecialties;
     @BindView(R.id.rv_specialties)
@@ -342,6 +342,14 @@ public class Act_SelectSpecialties extends BaseActivitys implements SelectSpecia
         if (sharedPreference.get_specialties_selected()) {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (act_selectSpecialties == this) {
+            act_selectSpecialties = null;
+        }
+        super.onDestroy();
     }
 
     @Override
