@@ -4,9 +4,11 @@ import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -242,12 +244,12 @@ public class Act_TopMember extends BaseActivitys implements TopMemberView, Unaut
     @OnClick(R.id.iv_add_video)
     public void add_video() {
         // The permission flag and message come from the last list response.
-        if(topmember_permission){
+        if(Boolean.TRUE.equals(topmember_permission)){
             if (!uploadingFile)
                 showFileChooser();
             else
                 Toast.makeText(contInst, "در حال آپلود . منتظر بمانید", Toast.LENGTH_SHORT).show();
-        }else
+        }else if (topmember_message != null)
             Toast.makeText(contInst,topmember_message,Toast.LENGTH_SHORT).show();
 
 
@@ -297,6 +299,7 @@ public class Act_TopMember extends BaseActivitys implements TopMemberView, Unaut
             mHaveMoreDataToLoad = false;
             first_loading = true;
             presenter.GetMySuggestionTopMem(sharedPreference.get_api_token(), sharedPreference.get_uuid(), current_paging);
+            rv_list_top_member.clearOnScrollListeners();
             rv_list_top_member.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
@@ -413,7 +416,7 @@ public class Act_TopMember extends BaseActivitys implements TopMemberView, Unaut
     public void rlSubmit() {
         // With no file picked, the button opens the chooser; once a file is picked, the same
         // button starts the upload.
-        if(topmember_permission){
+        if(Boolean.TRUE.equals(topmember_permission)){
             if (uriFile == null) {
                 if (!uploadingFile)
                     showFileChooser();
@@ -422,9 +425,20 @@ public class Act_TopMember extends BaseActivitys implements TopMemberView, Unaut
             } else {
                 validation();
             }
-        }else
+        }else if (topmember_message != null)
             Toast.makeText(contInst,topmember_message,Toast.LENGTH_SHORT).show();
 
+    }
+
+    private long getContentSize(Uri uri) {
+        Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.SIZE}, null, null, null);
+        if (cursor == null)
+            return 0;
+        try {
+            return (cursor.moveToFirst() && !cursor.isNull(0)) ? cursor.getLong(0) : 0;
+        } finally {
+            cursor.close();
+        }
     }
 
     @Override//Upload
@@ -447,6 +461,8 @@ public class Act_TopMember extends BaseActivitys implements TopMemberView, Unaut
                             // constructor never receives null.
                             File file = new File(FileUtils.getPath(contInst, selectedImage) + "");
                             sizeFile = file.length();
+                            if (!file.exists())
+                                sizeFile = getContentSize(selectedImage);
 
                             // max_size is in kilobytes, so the byte count is cut down to whole KB
                             // first. With max_size 51200 (shown as 50 MB), a 60 MB file is
