@@ -79,6 +79,7 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
     private final static int FILE_SELECT_CODE = 0;
     private final static int FILE_voice = 5;
     private final static int PERMISSION_REQUEST_PARTIAL_WAKE_LOCK = 3;     // PartialWakeLock
+    private final static int PERMISSION_REQUEST_CAMERA = 4;
     /**
      * Request code for the camera capture started in onMessageEvent. It differs from
      * FILE_SELECT_CODE and FILE_voice, so the camera result is not taken for a video or a voice
@@ -121,7 +122,8 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
     private Dialog_Custom Dialog_CustomeInst;
 
     /**
-     * Set in onCreate and returned by getInstance(). It holds the most recently created instance.
+     * Set in onCreate and returned by getInstance(). It holds the most recently created instance
+     * until that instance is destroyed.
      */
     private static Act_UploadQuestion act_uploadQuestion;
     private Uri imageUri;
@@ -186,6 +188,9 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
         ButterKnife.bind(this);
         continst = this;
         act_uploadQuestion = this;
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
         this.sharedPreference = new ClsSharedPreference(continst);
         questionPresenter = new UploadQuestionPresenter(retrofitInterface, this, this, this);
 
@@ -215,6 +220,20 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
 
         checkTypeOfQuestion(type);
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (act_uploadQuestion == this) {
+            act_uploadQuestion = null;
+        }
+        super.onDestroy();
     }
 
     private void checkTypeOfQuestion(String type) {
@@ -451,11 +470,11 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
                             } else {
 
                                 if (Build.VERSION.SDK_INT >= 23) {
-                                    // The camera request reuses code 3, so its result is reported
-                                    // by the WAKE_LOCK case in onRequestPermissionsResult. Below
-                                    // API 23 nothing is requested here.
+                                    // The camera request uses its own code, so its result is
+                                    // reported by the camera case in onRequestPermissionsResult.
+                                    // Below API 23 nothing is requested here.
                                     requestPermissions(new String[]{
-                                            Manifest.permission.CAMERA}, PERMISSION_REQUEST_PARTIAL_WAKE_LOCK);
+                                            Manifest.permission.CAMERA}, PERMISSION_REQUEST_CAMERA);
                                 }
                             }
 
@@ -587,6 +606,7 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
                             @Override
                             public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
                                 e.printStackTrace();
+                                Snackbar.make(findViewById(R.id.root), getResources().getString(R.string.pick_error), Snackbar.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -697,6 +717,16 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
                     Toast.makeText(continst, "دسترسی ثبت شد", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(continst, "دسترسی WAKE_LOCK برای برنامه نیاز است", Toast.LENGTH_SHORT).show();
+                }
+            }
+            return;
+
+            case PERMISSION_REQUEST_CAMERA: {
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(continst, "دسترسی ثبت شد", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(continst, "دسترسی دوربین برای برنامه نیاز است", Toast.LENGTH_SHORT).show();
                 }
             }
             return;
