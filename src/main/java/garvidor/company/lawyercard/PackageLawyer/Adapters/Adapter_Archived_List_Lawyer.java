@@ -148,6 +148,7 @@ public class Adapter_Archived_List_Lawyer  extends RecyclerView.Adapter<Adapter_
         // The description must be non-null. An empty one hides the text view.
         if (listinfo.get(position).getDescription().equals("")) {
             holder.rt_desc.setVisibility(View.GONE);
+            holder.ll_More.setVisibility(View.GONE);
         } else {
             holder.rt_desc.setVisibility(View.VISIBLE);
             holder.rt_desc.setText("" + listinfo.get(position).getDescription());
@@ -184,6 +185,7 @@ public class Adapter_Archived_List_Lawyer  extends RecyclerView.Adapter<Adapter_
 
         // Negative statuses are shown in red, 0 in yellow, and 1 and 2 in green. Any other value
         // sets nothing here, so the holder keeps whatever status text and color it last had.
+        holder.rl_remaining.setVisibility(View.GONE);
         switch (listinfo.get(position).getStatus()) {
             case -3:
                 holder.tv_status.setText("منقضی شده");
