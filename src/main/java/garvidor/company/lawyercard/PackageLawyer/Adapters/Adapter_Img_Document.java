@@ -78,7 +78,9 @@ public class Adapter_Img_Document extends RecyclerView.Adapter<Adapter_Img_Docum
                     .dontAnimate()
                     .into(holder.iv_img);
             holder.rl_add.setVisibility(View.GONE);
+            holder.rlstatus.setVisibility(View.VISIBLE);
         }else {
+            Glide.with(continst).clear(holder.iv_img);
             holder.rl_add.setVisibility(View.VISIBLE);
             holder.rlstatus.setVisibility(View.INVISIBLE);
         }
