@@ -154,7 +154,7 @@ public class Adapter_Import_Img extends RecyclerView.Adapter {
     public void removeItem(int position) {
         listinfo.remove(position + 1);
         notifyDataSetChanged();
-        notifyItemRemoved(position + 1);
+        notifyItemRemoved(position);
     }
 
     @Override
