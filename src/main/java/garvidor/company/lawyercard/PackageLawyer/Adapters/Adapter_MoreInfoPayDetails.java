@@ -79,8 +79,10 @@ public class Adapter_MoreInfoPayDetails extends RecyclerView.Adapter<Adapter_Mor
             }
         } else if (listinfo.get(position).getStatus() == 0) {
             holder.tv_status.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_pending_request, 0);
+            holder.ll_show_factor.setVisibility(View.INVISIBLE);
         } else {
             holder.tv_status.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_ignore_request, 0);
+            holder.ll_show_factor.setVisibility(View.INVISIBLE);
         }
 
         holder.tv_show_factor.setOnClickListener((View v)-> {
