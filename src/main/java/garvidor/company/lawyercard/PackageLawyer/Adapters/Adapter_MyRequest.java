@@ -158,6 +158,7 @@ private  int status;
 
         if (listinfo.get(position).getDescription().equals("")){
             holder.rt_desc.setVisibility(View.GONE);
+            holder.ll_More.setVisibility(View.GONE);
         }else {
             holder.rt_desc.setVisibility(View.VISIBLE);
             holder.rt_desc.setText(""+listinfo.get(position).getDescription());
@@ -185,8 +186,9 @@ private  int status;
 
 
         // Statuses -3, -2, -1 and 2 offer archive only. Status 0 offers set-date and cancel.
-        // Status 1 offers edit and, for presence 0, the remaining time. Any other value leaves the
-        // views as the recycled holder had them.
+        // Status 1 offers edit and, for presence 0, the remaining time. Any other value hides the
+        // remaining time and leaves the other views as the recycled holder had them.
+        holder.rl_remaining.setVisibility(View.GONE);
         switch (listinfo.get(position).getStatus()) {
             case  -3:
                 holder.tv_status.setText("منقضی شده");
