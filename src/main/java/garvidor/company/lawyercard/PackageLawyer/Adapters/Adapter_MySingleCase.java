@@ -203,10 +203,10 @@ public class Adapter_MySingleCase extends RecyclerView.Adapter<Adapter_MySingleC
         }
 
 
-        // When the description is empty, ll_More is not touched and keeps the visibility from the
-        // row's previous use.
+        // When the description is empty, ll_More is hidden along with the description.
         if (listinfo.get(position).getDescription().equals("")) {
             holder.rt_desc.setVisibility(View.GONE);
+            holder.ll_More.setVisibility(View.GONE);
 
         } else {
             holder.rt_desc.setVisibility(View.VISIBLE);
