@@ -234,7 +234,7 @@ public class Dialog_AddAdvice extends BaseActivitys implements DatePickerDialog.
         else if(Objects.equals(et_mobile.getText().toString(), "")){
             Toast.makeText(this, "لطفا شماره موبایل وکیل را وارد کنید", Toast.LENGTH_SHORT).show();
             return false;
-        }else if((!et_mobile.getText().toString().startsWith("09") || !(et_mobile.getText().toString().length()<=11))){
+        }else if((!et_mobile.getText().toString().startsWith("09") || !(et_mobile.getText().toString().length()==11))){
             Toast.makeText(this, "لطفا شماره موبایل وکیل را بررسی کنید", Toast.LENGTH_SHORT).show();
             return false;
         }else if(date.equals("") || date==null){
