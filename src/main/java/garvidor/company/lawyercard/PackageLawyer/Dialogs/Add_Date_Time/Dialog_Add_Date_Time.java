@@ -203,10 +203,10 @@ public class Dialog_Add_Date_Time extends BaseActivitys implements DatePickerDia
 
                     String time = Houre + ":" + Minute;
                     // Both sides go through the same HH:mm parse, so time-zone offsets cancel. For
-                    // example, start 10:00 and end 11:00 gives "01:00", which is less than
-                    // "01:30", so the time is rejected.
-                    long timestamp_duration = get_timestamp_duration(time);
-                    long timestame_start_end = get_timestamp_duration(get_timestamp_time(starttime, endtime));
+                    // example, start 10:00 and end 11:00 gives a span of 60 minutes, which is less
+                    // than 90, so the time is rejected.
+                    long timestamp_duration = (long) min * 60 * 1000;
+                    long timestame_start_end = get_timestamp_duration(endtime) - get_timestamp_duration(starttime);
                     if (timestame_start_end < timestamp_duration) {
                         Toast.makeText(contInst, "حداقل زمان مشاوره " + duration + " دقیقه می باشد", Toast.LENGTH_SHORT).show();
                         return false;
