@@ -144,6 +144,9 @@ public class Dialog_Add_Img extends BaseActivitys implements Add_ImgView, Unauth
         setFinishOnTouchOutside(false);
         continst = this;
         sharedPreference = new ClsSharedPreference(continst);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
 
         // Must follow ButterKnife.bind, since it reads the bound views' layout params.
         setsize();
@@ -419,6 +422,12 @@ public class Dialog_Add_Img extends BaseActivitys implements Add_ImgView, Unauth
             intent2.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent2, PICTURE_RESULT);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
     }
 
     @Override
