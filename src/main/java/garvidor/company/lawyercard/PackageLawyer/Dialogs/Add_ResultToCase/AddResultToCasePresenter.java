@@ -31,6 +31,13 @@ public class AddResultToCasePresenter {
     }
 
     /**
+     * Drops any request still in flight so no callback reaches the view after it is closed.
+     */
+    public void dispose() {
+        compositeDisposable.clear();
+    }
+
+    /**
      * All four values are passed to the API unchanged. The caller checks that the result text is
      * not empty.
      */
