@@ -294,6 +294,7 @@ public class Dialog_Add_Scedule extends BaseActivitys implements Add_SceduleView
             } catch (JSONException e1) {
                 e1.printStackTrace();
             }
+            this.jsonArray_update = new JSONArray();
             this.jsonArray_update.put(jsonObject_update);
             // The payload is a JSON array of objects, e.g.
             // [{"schedule_uuid":"u1","from_time":"09:00","to_time":"17:00","day":2}].
