@@ -95,6 +95,14 @@ public class Dialog_Alarm_Await_Info extends BaseActivitys {
         return dialog_alarm_await_info;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog_alarm_await_info == this) {
+            dialog_alarm_await_info = null;
+        }
+        super.onDestroy();
+    }
+
     public void setSize() {
         ViewGroup.LayoutParams params = root.getLayoutParams();
         // The width is the screen size from Global minus 50. For example, 1080 gives 1030.
