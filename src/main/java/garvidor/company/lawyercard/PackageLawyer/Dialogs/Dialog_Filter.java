@@ -159,6 +159,7 @@ public class Dialog_Filter extends BaseActivitys implements UnauthorizedView, Ge
     public void tv_date_from_select() {
 
         fromTo = true;
+        dateTo = false;
         persianCalendar = new PersianCalendar();
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                 Dialog_Filter.this,
@@ -173,6 +174,7 @@ public class Dialog_Filter extends BaseActivitys implements UnauthorizedView, Ge
     public void tv_date_to_select() {
 
         dateTo = true;
+        fromTo = false;
         persianCalendar = new PersianCalendar();
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                 Dialog_Filter.this,
@@ -236,6 +238,7 @@ public class Dialog_Filter extends BaseActivitys implements UnauthorizedView, Ge
         // Missing extras default to 0, which means none selected.
         cityId = getIntent().getIntExtra("cityId", 0);
         provinceId = getIntent().getIntExtra("provinceId", 0);
+        changeCity = provinceId != 0;
 
 
         if (Global.NetworkConnection()) {
