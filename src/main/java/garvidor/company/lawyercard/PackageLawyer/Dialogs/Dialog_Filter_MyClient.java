@@ -96,6 +96,7 @@ public class Dialog_Filter_MyClient extends BaseActivitys implements DatePickerD
         // cleared once its date is written, so only the field whose button opened the picker is
         // updated.
         fromTo = true;
+        dateTo = false;
         // A fresh calendar is made on every open so the picker starts on the current Persian date.
         persianCalendar = new PersianCalendar();
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
@@ -113,6 +114,7 @@ public class Dialog_Filter_MyClient extends BaseActivitys implements DatePickerD
     @OnClick(R.id.tv_date_to_select)
     public void tv_date_to_select() {
         dateTo = true;
+        fromTo = false;
         persianCalendar = new PersianCalendar();
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                 this,
