@@ -116,7 +116,8 @@ public class Dialog_Ok extends BaseActivitys {
                 sharedPreference.setReload(true);
                 break;
             case "conversation":
-                Act_Create_Conversation.getInstance().finish();
+                if (Act_Create_Conversation.getInstance() != null)
+                    Act_Create_Conversation.getInstance().finish();
                 sharedPreference.setReload(true);
                 break;
             case "message":
