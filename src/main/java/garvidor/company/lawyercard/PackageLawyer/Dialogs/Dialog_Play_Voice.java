@@ -157,8 +157,8 @@ public class Dialog_Play_Voice extends BaseActivitys {
             proxyUrl = proxy.getProxyUrl(sharedPreference.getLinkVoiceComment());
             mPlayer.setDataSource(proxyUrl);
             // prepare() blocks while the proxied stream is fetched, which is why this runs in
-            // doInBackground. On IOException the stack trace is printed and the player stays
-            // unprepared.
+            // doInBackground. On IOException the stack trace is printed and the player is
+            // released.
             mPlayer.prepare();
             // A partial wake lock keeps the CPU running while playing with the screen off. It
             // relies on the WAKE_LOCK permission listed above.
@@ -188,6 +188,8 @@ public class Dialog_Play_Voice extends BaseActivitys {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 
@@ -199,6 +201,14 @@ public class Dialog_Play_Voice extends BaseActivitys {
         }
 
         @Override
+        protected void onCancelled(Void result) {
+            if (mPlayer != null) {
+                mPlayer.release();
+                mPlayer = null;
+            }
+        }
+
+        @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             // Back on the UI thread: re-enable the button, hide the spinner and start playing
@@ -206,6 +216,8 @@ public class Dialog_Play_Voice extends BaseActivitys {
             rl_paly.setClickable(true);
             AVLoading.setVisibility(View.GONE);
             tv_play.setVisibility(View.VISIBLE);
+            if (mPlayer == null)
+                return;
             mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -309,10 +321,15 @@ public class Dialog_Play_Voice extends BaseActivitys {
             async.cancel(true);
             async.isCancelled();
         }
-        if (mPlayer != null) {
+        if (mPlayer != null && (async == null || async.getStatus() == AsyncTask.Status.FINISHED)) {
             if (mPlayer.isPlaying())
                 mPlayer.stop();
+            mPlayer.release();
+            mPlayer = null;
         }
+        durationHandler.removeCallbacks(updateSeekBarTime);
+        if (proxy != null)
+            proxy.shutdown();
 
         super.onDestroy();
     }
@@ -324,7 +341,7 @@ public class Dialog_Play_Voice extends BaseActivitys {
             async.cancel(true);
             async.isCancelled();
         }
-        if (mPlayer != null) {
+        if (mPlayer != null && (async == null || async.getStatus() == AsyncTask.Status.FINISHED)) {
             // The player is released and nulled before the timer callbacks are removed, and only
             // then does the dialog finish.
             mPlayer.stop();
