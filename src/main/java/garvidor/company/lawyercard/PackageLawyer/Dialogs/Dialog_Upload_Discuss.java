@@ -125,14 +125,16 @@ public class Dialog_Upload_Discuss extends BaseActivitys implements UploadQuesti
         if (uriVoice != null) {
             // The size is compared in thousands of bytes with a strict greater-than. For example,
             // 2,500,000 bytes becomes 2500, which is accepted only if the stored maximum exceeds
-            // 2500. A rejected voice clip still stays in uriVoice.
+            // 2500. A rejected voice clip is cleared from uriVoice.
             if (sharedPreference.get_max_size_upload() > (sizeFile / 1000)) {
                 tv_file.setTextColor(getResources().getColor(R.color.gray_434343));
                 tv_file_desc.setText("سایز صوت : " + size_voice);
                 tv_file.setText(uriVoice.toString());
                 iv_file.setImageDrawable(getResources().getDrawable(R.drawable.ic_add_filefull));
-            } else
+            } else {
+                uriVoice = null;
                 Toast.makeText(conInst, R.string.max_size_error, Toast.LENGTH_SHORT).show();
+            }
         }
 
         // init animation
@@ -279,9 +281,13 @@ public class Dialog_Upload_Discuss extends BaseActivitys implements UploadQuesti
                         if (contentResolver.getType(clickedImageUri) == null)
                             Toast.makeText(conInst, R.string.error_format, Toast.LENGTH_SHORT).show();
                         else {
-                            // Concatenation turns a null path into the text "null". A path naming
+                            // A path that cannot be resolved is refused. A path naming
                             // no file has length 0.
-                            final String sourcePath = "" + FileUtils.getPath(conInst, clickedImageUri);
+                            final String sourcePath = FileUtils.getPath(conInst, clickedImageUri);
+                            if (sourcePath == null) {
+                                Toast.makeText(conInst, R.string.pick_error, Toast.LENGTH_SHORT).show();
+                                break;
+                            }
                             File file = new File(sourcePath);
                             // This is updated even when the size check below rejects the file.
                             sizeFile = file.length();
