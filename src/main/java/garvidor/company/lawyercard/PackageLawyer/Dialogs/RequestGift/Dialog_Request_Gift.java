@@ -200,6 +200,7 @@ public class Dialog_Request_Gift extends BaseActivitys implements RequestGiftVie
         check_sheba = sheba_number.split("");
 
         if (sheba_number.length() != 0 && sheba_number.length() >= 24) {
+            try {
             if (price.length() != 0 && (Integer.parseInt(minimum_request) <= Integer.parseInt(et_price.getText().toString()))) {
                 if(Integer.parseInt(et_price.getText().toString()) <= Integer.parseInt(sharedPreference.getwallet())){
                     fl = true;
@@ -209,6 +210,9 @@ public class Dialog_Request_Gift extends BaseActivitys implements RequestGiftVie
                 }
             } else {
                 Toast.makeText(continst, "حداقل مبلغ نباید از " + minimum_request + " تومان کمتر باشد", Toast.LENGTH_LONG).show();
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(continst, " مبلغ درخواست از درآمد نباید بیشتر باشد", Toast.LENGTH_LONG).show();
             }
         } else {
             Toast.makeText(continst, "شماره شبا خود را بررسی کنید", Toast.LENGTH_SHORT).show();
