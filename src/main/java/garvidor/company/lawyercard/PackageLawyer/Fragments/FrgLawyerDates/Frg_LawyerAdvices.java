@@ -87,6 +87,7 @@ public class Frg_LawyerAdvices extends Fragment implements LawyerDatesView, Unau
     private List<Obj_Data_Lawyer_Dates> obj_data_lawyer_dates;
     private ClsSharedPreference sharedPreference;
     private LinearLayoutManager mLayoutManager;
+    private EndlessRecyclerOnScrollListener mScrollListener;
     /**
      * True only when the last page came back full, so another page may exist. In onResponse it
      * also decides between attaching the adapter and only refreshing it.
@@ -187,7 +188,8 @@ public class Frg_LawyerAdvices extends Fragment implements LawyerDatesView, Unau
             mHaveMoreDataToLoad = false;
             // The third argument is 1 on every call in this class.
             lawyerDatesPresenter.Get_Lawyer_Date(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, current_paging);
-            rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
+            rv_dates.removeOnScrollListener(mScrollListener);
+            mScrollListener = new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
                     current_paging++;
@@ -195,7 +197,8 @@ public class Frg_LawyerAdvices extends Fragment implements LawyerDatesView, Unau
                         lawyerDatesPresenter.Get_Lawyer_Date(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, current_page);
                     }
                 }
-            });
+            };
+            rv_dates.addOnScrollListener(mScrollListener);
         } else {
             // When offline, no request is made and the loading and retry views keep their current
             // state.
