@@ -82,6 +82,7 @@ public class Frg_LawyerHearing extends Fragment implements LawyerDatesView, Unau
     private AVLoadingIndicatorView pb_delete;
     private int mPosition;
     private int status;
+    private EndlessRecyclerOnScrollListener scrollListener;
 
     @OnClick({R.id.tvAll_tryconnection, R.id.tvRetry})
     public void tvAll_tryconnection(View v) {
@@ -161,8 +162,11 @@ public class Frg_LawyerHearing extends Fragment implements LawyerDatesView, Unau
             mHaveMoreDataToLoad = false;
             lawyerDatesPresenter.Get_Lawyer_Date(sharedPreference.get_api_token(),sharedPreference.get_uuid(),2, 1);
 
-            // A new scroll listener is added on every call to this method.
-            rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
+            // The previous scroll listener is replaced on every call to this method.
+            if (scrollListener != null) {
+                rv_dates.removeOnScrollListener(scrollListener);
+            }
+            scrollListener = new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
                     // current_paging is only compared with 1. The page actually requested is the
@@ -173,7 +177,8 @@ public class Frg_LawyerHearing extends Fragment implements LawyerDatesView, Unau
                         lawyerDatesPresenter.Get_Lawyer_Date(sharedPreference.get_api_token(),sharedPreference.get_uuid(),2, current_page);
                     }
                 }
-            });
+            };
+            rv_dates.addOnScrollListener(scrollListener);
         } else {
             rlNoWifi.setVisibility(View.VISIBLE);
         }
