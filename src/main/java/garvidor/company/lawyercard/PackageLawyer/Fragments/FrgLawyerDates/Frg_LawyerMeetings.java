@@ -82,6 +82,7 @@ public class Frg_LawyerMeetings extends Fragment implements LawyerDatesView, Una
     private List<Obj_Data_Lawyer_Dates> obj_data_lawyer_dates;
     private boolean mHaveMoreDataToLoad;
     private int current_paging;
+    private EndlessRecyclerOnScrollListener mScrollListener;
     @BindView(R.id.fab_add_date)
     FloatingActionButton fab_add_date;
     private int mPosition;
@@ -152,7 +153,10 @@ public class Frg_LawyerMeetings extends Fragment implements LawyerDatesView, Una
             current_paging = 1;
             mHaveMoreDataToLoad = false;
             lawyerDatesPresenter.Get_Lawyer_Date(sharedPreference.get_api_token(), sharedPreference.get_uuid(),0,1);
-            rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
+            if (mScrollListener != null) {
+                rv_dates.removeOnScrollListener(mScrollListener);
+            }
+            mScrollListener = new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
                     current_paging++;
@@ -160,7 +164,8 @@ public class Frg_LawyerMeetings extends Fragment implements LawyerDatesView, Una
                         lawyerDatesPresenter.Get_Lawyer_Date(sharedPreference.get_api_token(), sharedPreference.get_uuid(),0,current_page);
                     }
                 }
-            });
+            };
+            rv_dates.addOnScrollListener(mScrollListener);
 
         } else {
             rlNoWifi.setVisibility(View.VISIBLE);
