@@ -443,16 +443,17 @@ public class Frg_LawyerProfile extends Fragment implements LawyerProfileView, Un
         aboutus.setText(ser_user_show.getData().getLawyer_biography());
         cityId = ser_user_show.getData().getCity();
         // A null avatar leaves the image, the buttons and type unchanged. An empty avatar marks
-        // type 0 but still loads the URL built from the stored path.
+        // type 0, clears the stored path and shows the placeholder.
         if (ser_user_show.getData().getAvatar()!=null) {
             if (ser_user_show.getData().getAvatar().equals("")) {
                 type = 0;
+                sharedPreference.SetPathFile(null);
                 iv_Del.setVisibility(View.GONE);
                 iv_add_image.setVisibility(View.VISIBLE);
                 // Disk and memory caching are off so that a new image uploaded under the same path
                 // is fetched again instead of an older copy being shown.
                 Glide.with(continst)
-                        .load("http://profile-host.example/" + sharedPreference.getPathFile())
+                        .load(R.drawable.ic_placeholder_profile)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .circleCrop()
                         .skipMemoryCache(true)
@@ -462,7 +463,7 @@ public class Frg_LawyerProfile extends Fragment implements LawyerProfileView, Un
 
             } else {
                 type = 1;
-                // The stored path is overwritten only when the server returns a non-empty avatar.
+                // The stored path is overwritten when the server returns a non-empty avatar.
                 sharedPreference.SetPathFile(ser_user_show.getData().getAvatar());
                 iv_Del.setVisibility(View.VISIBLE);
                 iv_add_image.setVisibility(View.GONE);
