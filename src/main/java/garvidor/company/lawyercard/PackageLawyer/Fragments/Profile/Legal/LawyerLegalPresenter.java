@@ -103,7 +103,7 @@ public class LawyerLegalPresenter {
                         if (ser_user_updateResponse.code() == 200) {
                             lawyerLegalView.ResponseUpdateUserInfo(ser_user_updateResponse.body());
                         } else if (ser_user_updateResponse.code() == 203) {
-
+                            unauthorizedView.SetLogOut();
                         } else {
                             lawyerLegalView.onServerFailureUpdateUserInfo(ser_user_updateResponse.body());
                         }
