@@ -138,6 +138,7 @@ public class Frg_LawyerSchedule extends Fragment implements LawyerScheduleView, 
             // no request.
             mHaveMoreDataToLoad = false;
             lawyerDatesPresenter.LawyerSchedule(sharedPreference.get_api_token(), sharedPreference.get_uuid(), current_paging);
+            rv_dates.clearOnScrollListeners();
             rv_dates.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
@@ -194,7 +195,7 @@ public class Frg_LawyerSchedule extends Fragment implements LawyerScheduleView, 
 
     @Override
     public void Response(Ser_List_Schedule ser_remain) {
-        if (!obj_list_schedules.isEmpty())
+        if (!mHaveMoreDataToLoad && !obj_list_schedules.isEmpty())
             obj_list_schedules.clear();
         // Marks the list as fresh, so onResume does not reload and setUserVisibleHint does not
         // load again.
