@@ -62,6 +62,7 @@ public class SlideAdapter extends PagerAdapter {
     View itemView = mLayoutInflater.inflate(R.layout.touch, container, false);
     // Binding must precede the Glide load, which targets the freshly bound image view.
     ButterKnife.bind(this, itemView);
+    final AVLoadingIndicatorView loadingView = pvLoading_view;
 
     Glide.with(activity).
             load("http://slider-host.example/" + list_img.get(position)).
@@ -71,14 +72,14 @@ public class SlideAdapter extends PagerAdapter {
       // failed load.
       @Override
       public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
-        pvLoading_view.setVisibility(View.GONE);
+        loadingView.setVisibility(View.GONE);
         // Returning false lets Glide still apply the error or loaded image to the target.
         return false;
       }
 
       @Override
       public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
-        pvLoading_view.setVisibility(View.GONE);
+        loadingView.setVisibility(View.GONE);
         return false;
       }
 
