@@ -385,7 +385,7 @@ public class Act_RecordVoice extends BaseActivitys implements ProgressRequestBod
 
     @Override
     public void onFinish() {
-        pv_uploadImage.setProgress(100);
+        pv_uploadImage.setProgress(1f);
     }
 
     @OnClick(R.id.rlBgUpload)

@@ -548,7 +548,7 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
      */
     @Override
     public void onFinish() {
-        pv_uploadImage.setProgress(100f);
+        pv_uploadImage.setProgress(1f);
     }
 
     /**

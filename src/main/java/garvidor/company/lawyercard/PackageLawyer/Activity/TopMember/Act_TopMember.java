@@ -743,7 +743,7 @@ public class Act_TopMember extends BaseActivitys implements TopMemberView, Unaut
 
     @Override
     public void onFinish() {
-        pv_uploadImage.setProgress(100);
+        pv_uploadImage.setProgress(1f);
     }
     //=============================================================End Upload==========================================================================
     @Override
