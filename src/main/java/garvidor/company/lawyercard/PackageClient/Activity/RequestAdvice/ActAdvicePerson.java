@@ -237,6 +237,9 @@ public class ActAdvicePerson extends BaseActivitys implements RequestAdviceView,
         setContentView(R.layout.activity_add_advice_person);
         ButterKnife.bind(this);
         contInst = this;
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
         sharedPreference = new ClsSharedPreference(this);
         ((Global) getApplication()).getGitHubComponent().inject_advice_person(this);
         number_aln = new Number_Formater_Aln();
@@ -273,6 +276,12 @@ public class ActAdvicePerson extends BaseActivitys implements RequestAdviceView,
         // The image count is reset every time this screen opens.
         sharedPreference.setcountimg(0);
         init_adapter();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
     }
 
     @Override
@@ -533,6 +542,7 @@ public class ActAdvicePerson extends BaseActivitys implements RequestAdviceView,
                 @Override
                 public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
                     e.printStackTrace();
+                    Toast.makeText(contInst, R.string.pick_error, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -579,6 +589,9 @@ public class ActAdvicePerson extends BaseActivitys implements RequestAdviceView,
             } else {
                 Toast.makeText(contInst, "سایز فایل از " + sharedPreference.get_file_size_client() / 1024 + "مگابایت نباید بیش تر شود", Toast.LENGTH_LONG).show();
             }
+        } else if (requestCode == PICTURE_RESULT && imageUri != null) {
+            getContentResolver().delete(imageUri, null, null);
+            imageUri = null;
         }
     }
 

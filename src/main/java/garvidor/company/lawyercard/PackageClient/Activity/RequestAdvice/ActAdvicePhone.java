@@ -290,6 +290,9 @@ public class ActAdvicePhone extends BaseActivitys implements RequestAdviceView, 
         setContentView(R.layout.activity_add_advice_phone);
         ButterKnife.bind(this);
         contInst = this;
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
         sharedPreference = new ClsSharedPreference(this);
         ((Global) getApplication()).getGitHubComponent().inject_advice_phone(this);
 
@@ -355,6 +358,12 @@ public class ActAdvicePhone extends BaseActivitys implements RequestAdviceView, 
         init_adapter();
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
     }
 
     @Override
@@ -615,7 +624,7 @@ public class ActAdvicePhone extends BaseActivitys implements RequestAdviceView, 
 
     @Override
     public void onFinish() {
-        pv_uploadImage.setProgress(100);
+        pv_uploadImage.setProgress(1f);
     }
 
 
@@ -691,6 +700,7 @@ public class ActAdvicePhone extends BaseActivitys implements RequestAdviceView, 
                 @Override
                 public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
                     e.printStackTrace();
+                    Toast.makeText(contInst, R.string.pick_error, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -741,6 +751,9 @@ public class ActAdvicePhone extends BaseActivitys implements RequestAdviceView, 
                 Toast.makeText(contInst, "سایز فایل از " + sharedPreference.get_file_size_client() / 1024 + "مگابایت نباید بیش تر شود", Toast.LENGTH_LONG).show();
             }
 
+        } else if (requestCode == 1223 && imageUri != null) {
+            getContentResolver().delete(imageUri, null, null);
+            imageUri = null;
         }
 
     }
