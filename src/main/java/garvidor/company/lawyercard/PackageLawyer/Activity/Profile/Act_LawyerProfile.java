@@ -148,6 +148,7 @@ public class Act_LawyerProfile extends BaseActivitys {
             @Override
             public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
                 e.printStackTrace();
+                Toast.makeText(contInst, R.string.pick_error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -188,6 +189,9 @@ public class Act_LawyerProfile extends BaseActivitys {
             } else {
                 Toast.makeText(contInst, R.string.max_size_error, Toast.LENGTH_SHORT).show();
             }
+        } else if (requestCode == PICTURE_RESULT && imageUri != null) {
+            getContentResolver().delete(imageUri, null, null);
+            imageUri = null;
         }
 
     }

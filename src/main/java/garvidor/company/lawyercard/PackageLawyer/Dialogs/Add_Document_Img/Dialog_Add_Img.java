@@ -340,6 +340,7 @@ public class Dialog_Add_Img extends BaseActivitys implements Add_ImgView, Unauth
             @Override
             public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
                 e.printStackTrace();
+                Toast.makeText(continst, R.string.pick_error, Toast.LENGTH_SHORT).show();
 
             }
 
@@ -402,6 +403,9 @@ public class Dialog_Add_Img extends BaseActivitys implements Add_ImgView, Unauth
                 Toast.makeText(continst, "سایز فایل از " + sharedPreference.get_file_size() / 1024 + "مگابایت نباید بیش تر شود",
                         Toast.LENGTH_LONG).show();
             }
+        } else if (requestCode == PICTURE_RESULT && imageUri != null) {
+            getContentResolver().delete(imageUri, null, null);
+            imageUri = null;
         }
 
     }

@@ -276,6 +276,7 @@ public class Act_ShowProfileUser extends BaseActivitys implements ShowProfileUse
             @Override
             public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
                 e.printStackTrace();
+                Toast.makeText(continst, R.string.pick_error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -309,6 +310,9 @@ public class Act_ShowProfileUser extends BaseActivitys implements ShowProfileUse
                     showProfileUserPresenter.uploadFilePhoto(sharedPreference.get_api_token(), sharedPreference.get_uuid(), finalFile);
                 else
                     Toast.makeText(continst, R.string.max_size_error, Toast.LENGTH_SHORT).show();
+            } else if (imageUri != null) {
+                getContentResolver().delete(imageUri, null, null);
+                imageUri = null;
             }
     }
 
