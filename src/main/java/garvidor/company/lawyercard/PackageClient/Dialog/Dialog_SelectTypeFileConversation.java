@@ -60,6 +60,7 @@ public class Dialog_SelectTypeFileConversation extends BaseActivitys {
     private static final int PICTURE_RESULT = 1223;
     private static final int FILE_voice = 5;
     private static final int PERMISSION_REQUEST_PARTIAL_WAKE_LOCK = 3;
+    private static final int PERMISSION_REQUEST_CAMERA = 4;
     private long file_volume = 0;
     private String size;
     private String type;
@@ -189,11 +190,8 @@ public class Dialog_SelectTypeFileConversation extends BaseActivitys {
                                 final BottomSheetDialogFragment bottomSheet = new BottomSheet_Import_Loader();
                                 bottomSheet.show(getSupportFragmentManager(), bottomSheet.getTag());
                             } else {
-                                // Request code 3 equals PERMISSION_REQUEST_PARTIAL_WAKE_LOCK, so
-                                // its answer is handled by that case in
-                                // onRequestPermissionsResult.
                                 if (Build.VERSION.SDK_INT >= 23)
-                                    requestPermissions(new String[]{Manifest.permission.CAMERA}, 3);
+                                    requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CAMERA);
                             }
                         }
                     } else {
@@ -278,6 +276,7 @@ public class Dialog_SelectTypeFileConversation extends BaseActivitys {
                         @Override
                         public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
                             e.printStackTrace();
+                            Snackbar.make(findViewById(R.id.root), getResources().getString(R.string.pick_error), Snackbar.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -380,12 +379,18 @@ public class Dialog_SelectTypeFileConversation extends BaseActivitys {
                 }
             }
             break;
-            // Also receives the camera request, which is sent with code 3.
-            case PERMISSION_REQUEST_PARTIAL_WAKE_LOCK:  // permission for camera
+            case PERMISSION_REQUEST_PARTIAL_WAKE_LOCK:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(continst, "دسترسی ثبت شد", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(continst, "دسترسی WAKE_LOCK برای برنامه نیاز است", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case PERMISSION_REQUEST_CAMERA:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(continst, "دسترسی ثبت شد", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(continst, "دسترسی دوربین برای برنامه نیاز است", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
