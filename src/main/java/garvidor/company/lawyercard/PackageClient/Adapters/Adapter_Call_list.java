@@ -151,6 +151,9 @@ public class Adapter_Call_list extends RecyclerView.Adapter<Adapter_Call_list.Vi
                 tvSpecilatiesName.setBackground(context.getResources().getDrawable(R.drawable.bg_green_card_item));
 
                 break;
+            default:
+                tvSpecilatiesName.setBackground(null);
+                break;
         }
     }
 

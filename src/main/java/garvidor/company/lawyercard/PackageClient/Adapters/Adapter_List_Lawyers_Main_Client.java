@@ -130,7 +130,7 @@ public class Adapter_List_Lawyers_Main_Client extends RecyclerView.Adapter<Adapt
 
     /**
      * This maps three exact titles to the blue, green and red card backgrounds. Matching is exact,
-     * so any other text leaves the background as it was.
+     * so any other text clears the background.
      */
     private void initSetColorText(TextView tvSpecilatiesName, String specilatiesName) {
         switch (specilatiesName){
@@ -142,6 +142,9 @@ public class Adapter_List_Lawyers_Main_Client extends RecyclerView.Adapter<Adapt
                 break;
             case "مشاور":
                 tvSpecilatiesName.setBackground(continst.getResources().getDrawable(R.drawable.bg_red_card_item));
+                break;
+            default:
+                tvSpecilatiesName.setBackground(null);
                 break;
         }
     }
