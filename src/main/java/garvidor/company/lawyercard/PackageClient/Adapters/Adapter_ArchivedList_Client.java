@@ -179,6 +179,11 @@ public class Adapter_ArchivedList_Client extends RecyclerView.Adapter<Adapter_Ar
         }
 
 
+        if (holder.tv_desc.isExpanded()) {
+            holder.tv_desc.collapse();
+            holder.tv_more_detail.setText(R.string.loadmoretext);
+            holder.tv_more_detail.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow, 0);
+        }
         // post defers the check until after layout, by which time the description set further down
         // has been laid out. A description of exactly one line hides the toggle. Zero lines, two
         // or more lines, or no layout yet shows the toggle and wires it up.
