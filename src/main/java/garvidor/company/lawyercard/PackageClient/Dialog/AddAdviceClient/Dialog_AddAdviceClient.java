@@ -261,7 +261,7 @@ public class Dialog_AddAdviceClient extends BaseActivitys implements DatePickerD
 
     /**
      * Checks the fields in order and stops at the first failure with a toast. The mobile number
-     * must start with "09" and be at most 11 characters; shorter numbers pass. The date must not
+     * must start with "09" and be exactly 11 characters. The date must not
      * be before today, and on today the time must not be before the current time.
      */
     public boolean Validate() {
@@ -279,7 +279,7 @@ public class Dialog_AddAdviceClient extends BaseActivitys implements DatePickerD
         } else if (et_mobile.getText().toString().equals("")) {
             Toast.makeText(this, "لطفا شماره موبایل وکیل را وارد کنید", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (!et_mobile.getText().toString().startsWith("09") || et_mobile.getText().toString().length() > 11) {
+        } else if (!et_mobile.getText().toString().startsWith("09") || et_mobile.getText().toString().length() != 11) {
             Toast.makeText(this, "لطفا شماره موبایل وکیل را بررسی کنید", Toast.LENGTH_SHORT).show();
             return false;
         } else if (date.equals("") || date == null) {
