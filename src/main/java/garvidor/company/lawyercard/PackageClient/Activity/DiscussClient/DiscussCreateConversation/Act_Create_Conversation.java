@@ -247,6 +247,8 @@ public class Act_Create_Conversation extends BaseActivitys implements DiscussCat
 
     @Override
     protected void onDestroy() {
+        create_conversationPresenter.onDestroy();
+        uploadingFile = false;
         if (act_create_conversation == this)
             act_create_conversation = null;
         super.onDestroy();
