@@ -230,6 +230,8 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
 
     @Override
     protected void onDestroy() {
+        questionPresenter.onDestroy();
+        uploadingFile = false;
         if (act_uploadQuestion == this) {
             act_uploadQuestion = null;
         }
@@ -398,7 +400,7 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
     public void removeWaitUploadMedia() {
         rl_upload.setVisibility(View.GONE);
         uploadingFile = false;
-        rl_upload.startAnimation(animationGoTop);
+        rl_upload.startAnimation(animationGoBottom);
     }
 
     @Override
@@ -543,6 +545,7 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
                     iv_media.setImageDrawable(getResources().getDrawable(R.drawable.ic_add_voice));
 
                 } else {
+                    uriVoice = null;
                     Snackbar.make(findViewById(R.id.root), getResources().getString(R.string.max_size_error), Snackbar.LENGTH_SHORT).show();
                 }
             } else if (requestCode == FILE_SELECT_CODE) {
@@ -563,7 +566,11 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
 
                         if (type != null) {
                             String mPath = FileUtils.getPath(continst, uri);
-                            File file2 = new File("" + mPath);
+                            if (mPath == null) {
+                                Snackbar.make(findViewById(R.id.root), getResources().getString(R.string.pick_error), Snackbar.LENGTH_SHORT).show();
+                                return;
+                            }
+                            File file2 = new File(mPath);
                             sizeFile = file2.length();
 
                             if (this.type.equals("video")) {
@@ -658,6 +665,9 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
             } else {
                 Snackbar.make(findViewById(R.id.root), getResources().getString(R.string.max_size_error), Snackbar.LENGTH_SHORT).show();
             }
+        } else if (requestCode == PICTURE_RESULT && imageUri != null) {
+            getContentResolver().delete(imageUri, null, null);
+            imageUri = null;
         }
     }
 
