@@ -144,8 +144,8 @@ public class Act_Message_SingleLawyer extends BaseActivitys implements Message_S
     public void Get_Messages_single(Ser_Message_Detail model) {
         // Only reached for status 200, so the body and its data are expected to be non-null here.
         tvTitle_Message.setText(model.getData().getTitle());
-        // String concatenation turns a null description into the text "null" instead of throwing.
-        rtContent.setRichText("" + model.getData().getDescription());
+        // A null description is passed as an empty string.
+        rtContent.setRichText(model.getData().getDescription() == null ? "" : model.getData().getDescription());
         tvDate.setText(model.getData().getDate()+" , "+model.getData().getTime());
         sharedPreference.setMessageCount(model.getMessageCount());
     }
