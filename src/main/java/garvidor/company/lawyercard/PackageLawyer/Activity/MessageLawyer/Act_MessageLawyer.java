@@ -217,7 +217,6 @@ public class Act_MessageLawyer extends BaseActivitys implements MessageLawyerVie
     @Override
     public void removeWaitDelete() {
         rlNoWifi.setVisibility(View.GONE);
-        // cl_main stays hidden here. It reappears only through the reloaded list's removeWait.
         cl_main.setVisibility(View.GONE);
         rlLoading.setVisibility(View.GONE);
         rlRetry.setVisibility(View.GONE);
@@ -244,7 +243,10 @@ public class Act_MessageLawyer extends BaseActivitys implements MessageLawyerVie
             listinfo.clear();
             initi_list();
             Toast.makeText(contInst, "پیام با موفقیت حذف شد", Toast.LENGTH_SHORT).show();
-        } else Toast.makeText(contInst, "حذف پیام با مشکل مواجه شد", Toast.LENGTH_SHORT).show();
+        } else {
+            cl_main.setVisibility(View.VISIBLE);
+            Toast.makeText(contInst, "حذف پیام با مشکل مواجه شد", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
