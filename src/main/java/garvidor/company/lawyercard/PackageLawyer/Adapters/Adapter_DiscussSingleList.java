@@ -201,10 +201,12 @@ this.listinfo=list;
                 itemViewHolderUser.tv_desc.setText(listinfo.get(position).getDescribe());
                 itemViewHolderUser.tv_name.setText(listinfo.get(position).getUser().getName() + " " + listinfo.get(position).getUser().getFamily());
 
-                // If the name is empty or null, the initial lookup throws. The catch then also
-                // skips the avatar load, so the row shows only its placeholder views.
+                // An empty or null name leaves the placeholder text blank.
                 try {
-                    ((ItemViewHolderUser) holder).tvTitleImage.setText(listinfo.get(position).getUser().getName().toUpperCase().subSequence(0, 1) + "");
+                    ((ItemViewHolderUser) holder).ivBgImage.setVisibility(View.VISIBLE);
+                    ((ItemViewHolderUser) holder).tvTitleImage.setVisibility(View.VISIBLE);
+                    String firstName = listinfo.get(position).getUser().getName();
+                    ((ItemViewHolderUser) holder).tvTitleImage.setText(firstName != null && !firstName.isEmpty() ? firstName.toUpperCase().subSequence(0, 1) + "" : "");
                     // The avatar URL is the same server base plus the user's relative avatar path.
                     Glide.with(continst)
                             .load("http://app-server.example/" + listinfo.get(position)
@@ -249,7 +251,10 @@ this.listinfo=list;
                 itemViewHolderLawyer.tv_date.setText(listinfo.get(position).getDate());
                 itemViewHolderLawyer.tv_name.setText(listinfo.get(position).getUser().getName() + " " + listinfo.get(position).getUser().getFamily());
                 try {
-                    ((ItemViewHolderLawyer) holder).tvTitleImage.setText(listinfo.get(position).getUser().getName().toUpperCase().subSequence(0, 1) + "");
+                    ((ItemViewHolderLawyer) holder).ivBgImage.setVisibility(View.VISIBLE);
+                    ((ItemViewHolderLawyer) holder).tvTitleImage.setVisibility(View.VISIBLE);
+                    String firstName2 = listinfo.get(position).getUser().getName();
+                    ((ItemViewHolderLawyer) holder).tvTitleImage.setText(firstName2 != null && !firstName2.isEmpty() ? firstName2.toUpperCase().subSequence(0, 1) + "" : "");
                     Glide.with(continst)
                             .load("http://app-server.example/" + listinfo.get(position)
                                     .getUser().getAvatar())
