@@ -150,9 +150,9 @@ public class Dialog_AddAdvice extends BaseActivitys implements DatePickerDialog.
 
     @OnClick({R.id.tv_select_date_meeting,R.id.tv_date_meeting})
     public void select_date_meeting() {
-        // Creating opens the picker at today. Editing reuses check_date, so the appointment must
-        // have loaded first.
-        if (type== 0){
+        // Creating, or editing before the appointment has loaded, opens the picker at today.
+        // Editing otherwise reuses check_date.
+        if (type== 0 || check_date == null){
             persianCalendar = new PersianCalendar();
             DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
                     this,

@@ -141,10 +141,10 @@ public class Dialog_AddMeeting extends BaseActivitys
     }
     @OnClick({R.id.tv_date_meeting, R.id.tv_select_date_meeting})
     public void select_date_meeting() {
-        // A new meeting opens the picker on today. When editing, it opens on the loaded date from
-        // check_date, whose month is 1-based text, hence the minus one for the picker's 0-based
-        // month.
-        if (type==0) {
+        // A new meeting, or one whose date has not loaded yet, opens the picker on today. When
+        // editing, it opens on the loaded date from check_date, whose month is 1-based text, hence
+        // the minus one for the picker's 0-based month.
+        if (type==0 || check_date == null) {
             persianCalendar = new PersianCalendar();
 
             DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, persianCalendar.getPersianYear(), persianCalendar.getPersianMonth(), persianCalendar.getPersianDay());
