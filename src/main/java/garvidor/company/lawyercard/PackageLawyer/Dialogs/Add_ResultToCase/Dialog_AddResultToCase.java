@@ -102,6 +102,12 @@ public class Dialog_AddResultToCase extends BaseActivitys implements AddResultTo
         setSize();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.dispose();
+        super.onDestroy();
+    }
+
     public void setSize() {
         ViewGroup.LayoutParams params = rl_root.getLayoutParams();
         // Makes the root 50 narrower than the screen size Global reports, for example 1080 becomes
