@@ -59,6 +59,28 @@ public class MyConversationsTest {
     }
 
     @Test
+    public void aListRetriedAfterAFaultLoadsItsSecondPageOnce() throws Exception {
+        Map<String, Object> lawyer = ServerSide.signUp(1, "رضا", "کریمی");
+        Map<String, Object> client = signedInClient();
+        for (int i = 1; i <= 12; i++) {
+            StandIn.ask(client, lawyer, "پرسش " + i, "متن پرسش شماره " + i);
+        }
+
+        Act_Discuss_Client mine;
+        try (AutoCloseable fault = ServerSide.failing("client/message/list", 500)) {
+            mine = questionsOf(lawyer);
+            View retry = mine.findViewById(R.id.rlRetry);
+            AppHost.waitFor("the retry panel", () -> retry.getVisibility() == View.VISIBLE);
+        }
+        AppHost.click(mine, R.id.tvRetry);
+        RecyclerView list = mine.findViewById(R.id.rv_discuss);
+        // Scrolling to the last row shown asks for the next page.
+        AppHost.waitFor("the second page", () -> AppHost.rows(list) > 0 && AppHost.row(list, AppHost.rows(list) - 1) != null
+                && AppHost.rows(list) >= 12);
+        assertEquals(12, AppHost.rows(list));
+    }
+
+    @Test
     public void aSessionEndedOnAnotherDeviceLogsOut() {
         Map<String, Object> lawyer = ServerSide.signUp(1, "رضا", "کریمی");
         Map<String, Object> client = signedInClient();

@@ -2,7 +2,9 @@ package garvidor.company.lawyercard.PackageClient.Activity.DiscussClient.Discuss
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.Spinner;
 
@@ -67,6 +69,14 @@ public class AskQuestionTest {
         categories.setSelection(1);
         AppHost.type(form, R.id.et_title_conversation, "تمدید اجاره‌نامه");
         AppHost.type(form, R.id.et_question, "موجر تمدید اجاره را نمی‌پذیرد، چه کنم؟");
+        // A video is picked first, then replaced by a recorded voice: only the voice is sent.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WAKE_LOCK,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost.click(form, R.id.cl_addfile);
+        Dialog_SelectTypeFileConversation video = AppHost.next(Dialog_SelectTypeFileConversation.class);
+        AppHost.click(video, R.id.rl_video);
+        AppHost.pickFile(video, "lease.mp4", 30_000);
+        AppHost.returnResult(form, video);
         AppHost.click(form, R.id.cl_addfile);
         Dialog_SelectTypeFileConversation types = AppHost.next(Dialog_SelectTypeFileConversation.class);
         AppHost.click(types, R.id.rl_voice);

@@ -89,8 +89,10 @@ public class ShowProfileUserTest {
         Act_EditProfileClient edit = AppHost.next(Act_EditProfileClient.class);
         AppHost.type(edit, R.id.et_name, "مریم‌السادات");
         AppHost.type(edit, R.id.et_father_name, "حسن");
+        AppHost.type(edit, R.id.et_email, "maryam@mail.ir");
         AppHost.click(edit, R.id.tv_submit);
         AppHost.waitFor("the edit saved", edit::isFinishing);
+        assertEquals("maryam@mail.ir", ServerSide.user(uuid).get("email"));
         Act_ShowProfileUser again = openProfile(home);
         assertEquals("مریم‌السادات", AppHost.text(again, R.id.tv_show_name_client));
         assertEquals("حسن", AppHost.text(again, R.id.tv_show_father_name_client));
