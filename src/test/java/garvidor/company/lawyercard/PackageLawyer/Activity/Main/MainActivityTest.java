@@ -82,6 +82,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void loggingOutFromTheDashboardForgetsTheLogin() {
+        MainActivity main = AppHost.lawyerHome();
+        AppHost.click(main, R.id.tv_logout);
+        AppHost.confirm();
+        AppHost.nextOf(Act_Splash.class);
+        assertEquals("", new ClsSharedPreference(main).get_api_token());
+    }
+
+    @Test
     public void aSessionEndedElsewhereLogsOut() {
         Act_First_Page_Client home = AppHost.signIn(1, "", "");
         ClsSharedPreference prefs = new ClsSharedPreference(home);
