@@ -525,7 +525,7 @@ public class ActAdvicePerson extends BaseActivitys implements RequestAdviceView,
         // Request code 5 is the case picker started in tv_selectCase, and -1 is RESULT_OK. A
         // cancelled pick leaves the form unchanged.
         if (requestCode == 5) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 case_uuid = data.getStringExtra("case_uuid");
                 subject = data.getStringExtra("subject");
                 case_number = data.getStringExtra("case_number");
@@ -576,7 +576,7 @@ public class ActAdvicePerson extends BaseActivitys implements RequestAdviceView,
         }
         // This check runs after the branch above, so a camera result is also handed to EasyImage
         // first. imageUri must have been set by onMessageEvent before the capture started.
-        if (requestCode == PICTURE_RESULT && resultCode == -1) {
+        if (requestCode == PICTURE_RESULT && resultCode == RESULT_OK) {
             File imageFile = new File(FileUtils.getFile(contInst, imageUri).getAbsolutePath());
             long fileSizeInKB = imageFile.length() / 1024;
             if (fileSizeInKB < sharedPreference.get_file_size_client()) {

@@ -681,7 +681,7 @@ public class ActAdvicePhone extends BaseActivitys implements RequestAdviceView, 
         // Prefixing with "" turns a missing extra into the text "null". The fields are locked so
         // the typed values match the chosen case.
         if (requestCode == 5) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 case_uuid = data.getStringExtra("case_uuid");
                 subject = data.getStringExtra("subject");
                 case_number=data.getStringExtra("case_number");
@@ -694,7 +694,7 @@ public class ActAdvicePhone extends BaseActivitys implements RequestAdviceView, 
             }
         } else {
 
-            // Every request code except 5 reaches EasyImage, including 1223, which is also handled
+            // Every request code except 5 reaches EasyImage, including PICTURE_RESULT, which is also handled
             // by the check below.
             EasyImage.handleActivityResult(requestCode, resultCode, data, this, new DefaultCallback() {
                 @Override
@@ -736,9 +736,9 @@ public class ActAdvicePhone extends BaseActivitys implements RequestAdviceView, 
 
         }
 
-        // 1223 is PICTURE_RESULT. The photo is read from imageUri, which onMessageEvent set before
+        // The photo is read from imageUri, which onMessageEvent set before
         // launching the camera.
-        if (requestCode == 1223 && resultCode == -1) {
+        if (requestCode == PICTURE_RESULT && resultCode == RESULT_OK) {
             File file = FileUtils.getFile(contInst, imageUri);
             if (file.length() / 1024 < sharedPreference.get_file_size_client()) {
                 this.file = file;
@@ -751,7 +751,7 @@ public class ActAdvicePhone extends BaseActivitys implements RequestAdviceView, 
                 Toast.makeText(contInst, "سایز فایل از " + sharedPreference.get_file_size_client() / 1024 + "مگابایت نباید بیش تر شود", Toast.LENGTH_LONG).show();
             }
 
-        } else if (requestCode == 1223 && imageUri != null) {
+        } else if (requestCode == PICTURE_RESULT && imageUri != null) {
             getContentResolver().delete(imageUri, null, null);
             imageUri = null;
         }
