@@ -310,8 +310,7 @@ public class Dialog_Filter extends BaseActivitys implements UnauthorizedView, Ge
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String to_date = String.valueOf(fromDate.getTime());
-        return to_date;
+        return String.valueOf(fromDate.getTime());
     }
 
     /**

@@ -286,8 +286,7 @@ public class Act_Register extends BaseActivitys implements RegisterView, DatePic
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long output = date.getTime();
-        return String.valueOf(output);
+        return String.valueOf(date.getTime());
     }
 
     /**

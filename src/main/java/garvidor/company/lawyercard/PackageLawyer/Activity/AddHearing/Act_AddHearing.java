@@ -337,8 +337,7 @@ public class Act_AddHearing extends BaseActivitys implements DatePickerDialog.On
             e.printStackTrace();
         }
 
-        String c = String.valueOf(date.getTime());
-        return c;
+        return String.valueOf(date.getTime());
     }
 
     /**

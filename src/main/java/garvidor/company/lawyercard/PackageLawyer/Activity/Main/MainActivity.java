@@ -449,8 +449,7 @@ public class MainActivity extends BaseActivitys implements MainView,
     }
 
     private String getDeviceId_2() {
-        String android_id = Settings.Secure.getString(contInst.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return android_id;
+        return Settings.Secure.getString(contInst.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     public String getDeviceName() {

@@ -512,8 +512,7 @@ public class Dialog_Add_Date_Time extends BaseActivitys implements DatePickerDia
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(inputFormat, Locale.US);
         try {
             Date date = simpleDateFormat.parse(str_date);
-            long dateInMillis = date.getTime();
-            return dateInMillis;
+            return date.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
             return 00;

@@ -517,8 +517,7 @@ public class Act_EditCase extends BaseActivitys implements EditCaseView, Unautho
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long output = date.getTime();
-        return String.valueOf(output);
+        return String.valueOf(date.getTime());
     }
 
     /**

@@ -191,8 +191,7 @@ public class Act_MyListClient extends BaseActivitys implements MyListClientView,
             scrollListener = new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
-                    boolean qw = mHaveMoreDataToLoad;
-                    if (!qw) {
+                    if (!mHaveMoreDataToLoad) {
                         return;
                     }
                     current_paging++;
