@@ -323,7 +323,6 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
         // Asynccreate. Once a player exists, a tap only toggles play and pause.
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
-            Asynccreate asynccreate = new Asynccreate();
             new Asynccreate().execute();
         } else {
             startPlayStopFile();
@@ -779,9 +778,9 @@ public class Act_Record_Voice_New extends AppCompatActivity implements ProgressR
             // shows as "1 : 5".
             tvchronometer.setText(String.format("%d : %d"
                             ,
-                            TimeUnit.MILLISECONDS.toMinutes((long) timeElapsed),
-                            TimeUnit.MILLISECONDS.toSeconds((long) timeElapsed) -
-                                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) timeElapsed)))
+                            TimeUnit.MILLISECONDS.toMinutes(timeElapsed),
+                            TimeUnit.MILLISECONDS.toSeconds(timeElapsed) -
+                                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeElapsed)))
                     );
             //repeat again in 100 milliseconds
             durationHandler.postDelayed(this, 100);

@@ -280,14 +280,14 @@ public class Dialog_Play_Voice extends BaseActivitys {
             // Shows whole minutes and the leftover seconds without zero padding, so 125000 ms
             // reads "2 : 5".
             tvPlayeFile_firstTime.setText(String.format("%d : %d",
-                    TimeUnit.MILLISECONDS.toMinutes((long) timeElapsed),
-                    TimeUnit.MILLISECONDS.toSeconds((long) timeElapsed) -
-                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) timeElapsed))));
+                    TimeUnit.MILLISECONDS.toMinutes(timeElapsed),
+                    TimeUnit.MILLISECONDS.toSeconds(timeElapsed) -
+                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeElapsed))));
 
             tvPlayeFile_finalTime.setText(String.format("%d : %d",
-                    TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
-                    TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
-                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))
+                    TimeUnit.MILLISECONDS.toMinutes(finalTime),
+                    TimeUnit.MILLISECONDS.toSeconds(finalTime) -
+                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(finalTime))
             ));
 
             durationHandler.postDelayed(this, 100);

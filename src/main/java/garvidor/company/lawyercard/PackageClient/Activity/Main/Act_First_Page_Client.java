@@ -428,9 +428,9 @@ public class Act_First_Page_Client extends BaseActivitys implements NavigationVi
         // before ButterKnife.bind. Role 1 loads the lawyer drawer layout, and every other value
         // loads the client layout.
         if (this.sharedPreference.getRole() == 1) {
-            setContentView((int) R.layout.activity_drawer_lawyer);
+            setContentView(R.layout.activity_drawer_lawyer);
         } else {
-            setContentView((int) R.layout.activity_drawer);
+            setContentView(R.layout.activity_drawer);
         }
         // Binding must follow setContentView and precede setsize and createAdapterSelectedLawyers,
         // which read the bound views.
@@ -848,14 +848,14 @@ public class Act_First_Page_Client extends BaseActivitys implements NavigationVi
 
     @Override
     public void onFailureFirstPage(String strErrorCode) {
-        Toast.makeText(this.contInst, (int) R.string.errorserver, 0).show();
+        Toast.makeText(this.contInst, R.string.errorserver, 0).show();
         // Both failure callbacks leave the loading state as it was and add the retry panel on top.
         this.rlRetry.setVisibility(0);
     }
 
     @Override
     public void onServerFailureFirstPage(Ser_FirstPage body) {
-        Toast.makeText(this.contInst, (int) R.string.error_server_Failure, 0).show();
+        Toast.makeText(this.contInst, R.string.error_server_Failure, 0).show();
         this.rlRetry.setVisibility(0);
     }
 
