@@ -222,7 +222,7 @@ public class Adapter_Img_Document extends RecyclerView.Adapter<Adapter_Img_Docum
                     @Override
                     public void onClick(View v) {
                         Dialog_CustomeInst.dismiss();
-                        listener.OnclickLike(position,listinfo,holder.iv_del,holder.pb_del,holder.rl_add,holder.rlstatus,holder.iv_img);
+                        listener.onDeleteConfirmed(position,listinfo,holder.iv_del,holder.pb_del,holder.rl_add,holder.rlstatus,holder.iv_img);
                     }
                 },
 
@@ -253,10 +253,9 @@ public class Adapter_Img_Document extends RecyclerView.Adapter<Adapter_Img_Docum
     }
 
     /**
-     * Called once a delete is confirmed. iv_Like receives the holder's iv_del and pb_Like receives
-     * its pb_del.
+     * Called once a delete is confirmed, with the holder's iv_del and pb_del.
      */
     public interface OnclickListener{
-        void OnclickLike(int position, List<Obj_Document_Fields> listinfo, ImageView iv_Like, AVLoadingIndicatorView pb_Like, RelativeLayout rl_add, RelativeLayout rlstatus, ImageView iv_img);
+        void onDeleteConfirmed(int position, List<Obj_Document_Fields> listinfo, ImageView iv_del, AVLoadingIndicatorView pb_del, RelativeLayout rl_add, RelativeLayout rlstatus, ImageView iv_img);
     }
 }

@@ -192,7 +192,7 @@ public class Act_Send_document extends BaseActivitys implements SendDocumentView
 
     @Override
     public void showWaitDocumentDelete() {
-        // iv_del and pb_del belong to the row last passed to OnclickLike and are null until a row
+        // iv_del and pb_del belong to the row last passed to onDeleteConfirmed and are null until a row
         // has been tapped.
         iv_del.setVisibility(View.INVISIBLE);
         pb_del.setVisibility(View.VISIBLE);
@@ -225,14 +225,14 @@ public class Act_Send_document extends BaseActivitys implements SendDocumentView
     }
 
     @Override
-    public void OnclickLike(int pos, List<Obj_Document_Fields> obj_documentFields, ImageView delete, AVLoadingIndicatorView pb_delete, RelativeLayout rl_delete, RelativeLayout tv_status, ImageView iv_imgs) {
+    public void onDeleteConfirmed(int pos, List<Obj_Document_Fields> obj_documentFields, ImageView delete, AVLoadingIndicatorView pb_delete, RelativeLayout rl_add_row, RelativeLayout rl_status, ImageView iv_imgs) {
         // Only the most recently tapped row is kept. The delete callbacks update whichever row
         // these fields hold when the reply arrives.
         iv_del = delete;
         pb_del = pb_delete;
-        rl_add = rl_delete;
+        rl_add = rl_add_row;
         iv_img = iv_imgs;
-        rlstatus = tv_status;
+        rlstatus = rl_status;
         position = pos;
         // From here listinfo refers to the list the adapter passed in.
         listinfo  = obj_documentFields ;
