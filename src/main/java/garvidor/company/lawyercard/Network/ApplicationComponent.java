@@ -165,11 +165,7 @@ public interface ApplicationComponent {
 
     void inject_dialog_add_meeting(Dialog_AddMeeting dialog_AddMeeting);
 
-    /**
-     * Despite the name, this takes the Act_AddHearing activity, not a dialog. The parameter type,
-     * not the method name, decides what is injected, so search by type when looking for a caller.
-     */
-    void inject_dialog_add_hearing(Act_AddHearing act_AddHearing);
+    void inject_add_hearing(Act_AddHearing act_AddHearing);
 
     void inject_reminder_client(Act_Reminder_Client act_reminder_client);
 
@@ -217,10 +213,7 @@ public interface ApplicationComponent {
 
     void inject_linked_link(Act_Linked_link act_linked_link);
 
-    /**
-     * Despite the name, this injects the Act_EditCase activity.
-     */
-    void inject_dialog_edit_single(Act_EditCase act_EditCase);
+    void inject_edit_case(Act_EditCase act_EditCase);
 
     void inject_myCase(Act_My_Case act_My_Case);
 

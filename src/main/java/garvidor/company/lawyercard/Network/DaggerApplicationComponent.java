@@ -428,7 +428,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject_dialog_add_hearing(Act_AddHearing act_addHearing) {
+    public void inject_add_hearing(Act_AddHearing act_addHearing) {
         injectAct_AddHearing(act_addHearing);
     }
 
@@ -523,7 +523,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject_dialog_edit_single(Act_EditCase act__editCase) {
+    public void inject_edit_case(Act_EditCase act__editCase) {
         injectAct_EditCase(act__editCase);
     }
 
