@@ -267,9 +267,9 @@ public class ClsSharedPreference {
     /**
      * The name and id go out in one commit, so a reader never sees one without the other.
      */
-    public void set_specialties_parent(String va, String va2) {
-        editor.putString(SPECIALTIES_PARENT, va);
-        editor.putString(SPECIALTIES_PARENT_ID, va2);
+    public void set_specialties_parent(String name, String id) {
+        editor.putString(SPECIALTIES_PARENT, name);
+        editor.putString(SPECIALTIES_PARENT_ID, id);
         editor.commit();
     }
 

@@ -270,12 +270,12 @@ public class Act_MessageLawyer extends BaseActivitys implements MessageLawyerVie
     /**
      * Records the chosen message. Delete sends message_uuid as it was last set here.
      */
-    public void getInfo(String id, String tit, String messageText, String createdAt, String redDate) {
+    public void getInfo(String id, String title, String messageText, String createdAt, String date) {
         this.message_uuid = id;
-        this.title = tit;
+        this.title = title;
         this.dec = messageText;
         this.Time = createdAt;
-        this.date = redDate;
+        this.date = date;
 
     }
 

@@ -244,16 +244,16 @@ public class Act_LawyerProfile extends BaseActivitys {
      * Walks the tree depth-first. TextViews get the font, nested ViewGroups are searched
      * recursively, and any other view is left alone.
      */
-    private void changeFontInViewGroup(ViewGroup ainvObject, String fontName) {
-        for (int i = 0; i < ainvObject.getChildCount(); i++) {
-            Class<TextView> asgnClass = TextView.class;
-            View view = ainvObject.getChildAt(i);
+    private void changeFontInViewGroup(ViewGroup viewGroup, String fontName) {
+        for (int i = 0; i < viewGroup.getChildCount(); i++) {
+            Class<TextView> textViewClass = TextView.class;
+            View view = viewGroup.getChildAt(i);
 
-            if (asgnClass.isAssignableFrom(view.getClass())) {
+            if (textViewClass.isAssignableFrom(view.getClass())) {
                 TextView assignedView = (TextView) view;
                 CalligraphyUtils.applyFontToTextView(assignedView.getContext(), assignedView, fontName);
             } else if (ViewGroup.class.isAssignableFrom(view.getClass())) {
-                changeFontInViewGroup((ViewGroup) ainvObject.getChildAt(i), fontName);
+                changeFontInViewGroup((ViewGroup) viewGroup.getChildAt(i), fontName);
             }
         }
     }
