@@ -79,16 +79,16 @@ public class ArchivedListPresenter {
             }
 
             @Override
-            public void onNext(Response<Ser_Status_Change> lawyer_datesResponse) {
+            public void onNext(Response<Ser_Status_Change> response) {
                 archivedListView.removeWaitDelete();
                 // Uses the same status rules as Responce: 200 is success, 203 logs out, anything
                 // else is a server failure.
-                if (lawyer_datesResponse.code() == 200) {
-                    archivedListView.onResponseDelete(lawyer_datesResponse.body());
-                } else if (lawyer_datesResponse.code() == 203) {
+                if (response.code() == 200) {
+                    archivedListView.onResponseDelete(response.body());
+                } else if (response.code() == 203) {
                     unauthorizedView.SetLogOut();
                 } else {
-                    archivedListView.onServerFailureDelete(lawyer_datesResponse.body());
+                    archivedListView.onServerFailureDelete(response.body());
                 }
             }
 

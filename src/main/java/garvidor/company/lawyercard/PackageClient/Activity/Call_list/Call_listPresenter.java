@@ -81,15 +81,15 @@ public class Call_listPresenter {
             }
 
             @Override
-            public void onNext(Response<Ser_Status_Change> lawyer_datesResponse) {
+            public void onNext(Response<Ser_Status_Change> response) {
                 myRequestClientView.removeWaitStatus();
-                if (lawyer_datesResponse.code() == 200) {
-                    myRequestClientView.onResponseStatus(lawyer_datesResponse.body());
-                } else if(lawyer_datesResponse.code() == 203){
+                if (response.code() == 200) {
+                    myRequestClientView.onResponseStatus(response.body());
+                } else if(response.code() == 203){
                     unauthorizedView.SetLogOut();
                 }
                 else {
-                    myRequestClientView.onServerFailureStatus(lawyer_datesResponse.body());
+                    myRequestClientView.onServerFailureStatus(response.body());
                 }
             }
 

@@ -44,18 +44,18 @@ public class First_Page_ClientPresenter {
                     }
 
                     @Override
-                    public void onNext(Response<Ser_FirstPage> lawyer_datesResponse) {
+                    public void onNext(Response<Ser_FirstPage> response) {
                         // The wait state is cleared before branching, so it ends for every status,
                         // including the logout path.
                         first_page_clientView.removeWaitFirstPage();
-                        if (lawyer_datesResponse.code() == 200) {
-                            first_page_clientView.onResponseFirstPage(lawyer_datesResponse.body());
-                        } else if (lawyer_datesResponse.code() == 203 || lawyer_datesResponse.code() == 401 || lawyer_datesResponse.code() == 409) {
+                        if (response.code() == 200) {
+                            first_page_clientView.onResponseFirstPage(response.body());
+                        } else if (response.code() == 203 || response.code() == 401 || response.code() == 409) {
                             unauthorizedView.SetLogOut();
                         } else {
                             // Retrofit's body() is null for non-2xx statuses, so this often passes
                             // null.
-                            first_page_clientView.onServerFailureFirstPage(lawyer_datesResponse.body());
+                            first_page_clientView.onServerFailureFirstPage(response.body());
                         }
                     }
 
@@ -89,7 +89,7 @@ public class First_Page_ClientPresenter {
                     }
 
                     @Override
-                    public void onNext(Response<Ser_User_Update> lawyer_datesResponse) {
+                    public void onNext(Response<Ser_User_Update> response) {
                     }
 
                     @Override

@@ -87,14 +87,14 @@ public class MyRequestClientPresenter {
                 compositeDisposable.add(d);
             }
             @Override
-            public void onNext(Response<Ser_Status_Change> lawyer_datesResponse) {
+            public void onNext(Response<Ser_Status_Change> response) {
                 myRequestClientView.removeWaitStatus();
-                if (lawyer_datesResponse.code()==200)
-                    myRequestClientView.onResponseStatus(lawyer_datesResponse.body());
-                else if (lawyer_datesResponse.code()==203)
+                if (response.code()==200)
+                    myRequestClientView.onResponseStatus(response.body());
+                else if (response.code()==203)
                     unauthorizedView.SetLogOut();
                 else
-                    myRequestClientView.onServerFailureStatus(lawyer_datesResponse.body());
+                    myRequestClientView.onServerFailureStatus(response.body());
             }
             @Override
             public void onError(Throwable e) {
@@ -120,13 +120,13 @@ public class MyRequestClientPresenter {
                 compositeDisposable.add(d);
             }
             @Override
-            public void onNext(Response<Ser_Status_Change> lawyer_datesResponse) {
+            public void onNext(Response<Ser_Status_Change> response) {
                 myRequestClientView.removeWaitArchive();
-                if (lawyer_datesResponse.code()==200)
-                    myRequestClientView.onResponseArchive(lawyer_datesResponse.body());
-                else if (lawyer_datesResponse.code()==203)
+                if (response.code()==200)
+                    myRequestClientView.onResponseArchive(response.body());
+                else if (response.code()==203)
                     unauthorizedView.SetLogOut();
-                else myRequestClientView.onServerFailureArchive(lawyer_datesResponse.body());
+                else myRequestClientView.onServerFailureArchive(response.body());
             }
             @Override
             public void onError(Throwable e) {
@@ -153,14 +153,14 @@ public class MyRequestClientPresenter {
                 compositeDisposable.add(d);
             }
             @Override
-            public void onNext(Response<Ser_Status_Change> lawyer_datesResponse) {
+            public void onNext(Response<Ser_Status_Change> response) {
                 myRequestClientView.removeWaitArchive();
-                if (lawyer_datesResponse.code() == 200)
-                    myRequestClientView.onResponseDelete(lawyer_datesResponse.body());
-                else if (lawyer_datesResponse.code() == 203)
+                if (response.code() == 200)
+                    myRequestClientView.onResponseDelete(response.body());
+                else if (response.code() == 203)
                     unauthorizedView.SetLogOut();
                 else
-                    myRequestClientView.onServerFailureArchive(lawyer_datesResponse.body());
+                    myRequestClientView.onServerFailureArchive(response.body());
             }
             @Override
             public void onError(Throwable e) {

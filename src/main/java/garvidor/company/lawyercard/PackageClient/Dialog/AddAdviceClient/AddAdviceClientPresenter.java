@@ -55,21 +55,21 @@ public class AddAdviceClientPresenter {
                     }
 
                     @Override
-                    public void onNext(Response<Ser_StoreLawyerDates> lawyer_datesResponse) {
+                    public void onNext(Response<Ser_StoreLawyerDates> response) {
                         addAdviceClientView.removeWaitAdd();
                         // A 200 response still carries a status flag. Only a true status counts as
                         // success; a false one goes to the server-failure callback with the same
                         // body.
-                        if (lawyer_datesResponse.code() == 200) {
-                            if (lawyer_datesResponse.body().isStatus()) {
-                                addAdviceClientView.onResponseAdd(lawyer_datesResponse.body());
+                        if (response.code() == 200) {
+                            if (response.body().isStatus()) {
+                                addAdviceClientView.onResponseAdd(response.body());
                             } else {
-                                addAdviceClientView.onServerFailureAdd(lawyer_datesResponse.body());
+                                addAdviceClientView.onServerFailureAdd(response.body());
                             }
-                        } else if (lawyer_datesResponse.code() == 203) {
+                        } else if (response.code() == 203) {
                             unauthorizedView.SetLogOut();
                         } else {
-                            addAdviceClientView.onServerFailureAdd(lawyer_datesResponse.body());
+                            addAdviceClientView.onServerFailureAdd(response.body());
                         }
                     }
 

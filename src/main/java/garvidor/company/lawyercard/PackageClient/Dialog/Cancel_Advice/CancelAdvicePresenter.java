@@ -50,21 +50,21 @@ public class CancelAdvicePresenter {
                     }
 
                     @Override
-                    public void onNext(Response<Ser_Status_Change> lawyer_datesResponse) {
+                    public void onNext(Response<Ser_Status_Change> response) {
 
 
                         // Cleared before branching so the spinner hides for every response code.
                         myRequestClientView.removeWaitStatus();
-                        if (lawyer_datesResponse.code() == 200) {
-                            myRequestClientView.onResponseStatus(lawyer_datesResponse.body());
+                        if (response.code() == 200) {
+                            myRequestClientView.onResponseStatus(response.body());
 
-                        } else if (lawyer_datesResponse.code() == 203) {
+                        } else if (response.code() == 203) {
                             unauthorizedView.SetLogOut();
 
                         } else {
                             // For codes outside 200–299 Retrofit's body() is null, so the view may
                             // receive null here.
-                            myRequestClientView.onServerFailureStatus(lawyer_datesResponse.body());
+                            myRequestClientView.onServerFailureStatus(response.body());
 
                         }
 

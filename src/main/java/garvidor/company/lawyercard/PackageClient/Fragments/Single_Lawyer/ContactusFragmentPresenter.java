@@ -44,16 +44,16 @@ public class ContactusFragmentPresenter {
                     }
 
                     @Override
-                    public void onNext(Response<SerSingle_Contactus_lawyer> lawyer_datesResponse) {
+                    public void onNext(Response<SerSingle_Contactus_lawyer> response) {
                         frg_reserveView.removeWait();
                         // Only 200 is success. A 203 triggers logout. Other statuses reach
                         // onServerFailure, with a null body for non-2xx codes.
-                        if (lawyer_datesResponse.code() == 200) {
-                            frg_reserveView.onResponse(lawyer_datesResponse.body());
-                        } else if (lawyer_datesResponse.code() == 203) {
+                        if (response.code() == 200) {
+                            frg_reserveView.onResponse(response.body());
+                        } else if (response.code() == 203) {
                             unauthorizedView.SetLogOut();
                         } else {
-                            frg_reserveView.onServerFailure(lawyer_datesResponse.body());
+                            frg_reserveView.onServerFailure(response.body());
                         }
                     }
 

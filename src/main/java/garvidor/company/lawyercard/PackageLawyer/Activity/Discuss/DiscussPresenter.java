@@ -46,18 +46,18 @@ public class DiscussPresenter {
             }
 
             @Override
-            public void onNext(Response<Ser_Message> lawyer_datesResponse) {
+            public void onNext(Response<Ser_Message> response) {
                 discussView.removeWait();
 
                 // Only 200 reaches onResponse, and 203 is treated as an expired session. Other
                 // codes report a server failure with a body that Retrofit leaves null for error
                 // statuses.
-                if (lawyer_datesResponse.code() == 200) {
-                    discussView.onResponse(lawyer_datesResponse.body());
-                } else if (lawyer_datesResponse.code() == 203)
+                if (response.code() == 200) {
+                    discussView.onResponse(response.body());
+                } else if (response.code() == 203)
                     unauthorizedView.SetLogOut();
                 else {
-                    discussView.onServerFailure(lawyer_datesResponse.body());
+                    discussView.onServerFailure(response.body());
 
                 }
 

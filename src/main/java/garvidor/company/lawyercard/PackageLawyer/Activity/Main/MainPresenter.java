@@ -51,20 +51,20 @@ public class MainPresenter {
             }
 
             @Override
-            public void onNext(Response<Ser_FirstPage_Lawyer> lawyer_datesResponse) {
+            public void onNext(Response<Ser_FirstPage_Lawyer> response) {
                 mainView.removeWait();
                 // 200 delivers the body, 203 and 401 log the user out, 409 reports the device
                 // limit, and any other code goes to onServerFailure.
-                if (lawyer_datesResponse.code() == 200) {
-                    mainView.onResponse(lawyer_datesResponse.body());
-                } else if (lawyer_datesResponse.code() == 203 || lawyer_datesResponse.code() == 401) {
+                if (response.code() == 200) {
+                    mainView.onResponse(response.body());
+                } else if (response.code() == 203 || response.code() == 401) {
                     unauthorizedView.SetLogOut();
-                } else if (lawyer_datesResponse.code() == 409) {
+                } else if (response.code() == 409) {
                     mainView.LimitedDevice();
                 } else {
                     // For codes outside 200–299 Retrofit's body() is null, so onServerFailure may
                     // receive null.
-                    mainView.onServerFailure(lawyer_datesResponse.body());
+                    mainView.onServerFailure(response.body());
                 }
             }
 
@@ -96,7 +96,7 @@ public class MainPresenter {
             }
 
             @Override
-            public void onNext(Response<Ser_User_Update> lawyer_datesResponse) {
+            public void onNext(Response<Ser_User_Update> response) {
             }
 
             @Override

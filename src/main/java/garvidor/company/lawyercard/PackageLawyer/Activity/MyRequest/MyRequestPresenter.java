@@ -90,14 +90,14 @@ public class MyRequestPresenter {
                     }
 
                     @Override
-                    public void onNext(Response<Ser_Status_Change> lawyer_datesResponse) {
+                    public void onNext(Response<Ser_Status_Change> response) {
                         myRequestView.removeWaitStatus();
-                        if (lawyer_datesResponse.code() == 200) {
-                            myRequestView.onResponseStatus(lawyer_datesResponse.body());
-                        } else if(lawyer_datesResponse.code() == 203) {
+                        if (response.code() == 200) {
+                            myRequestView.onResponseStatus(response.body());
+                        } else if(response.code() == 203) {
                             unauthorizedView.SetLogOut();
                         }else {
-                            myRequestView.onServerFailureStatus(lawyer_datesResponse.body());
+                            myRequestView.onServerFailureStatus(response.body());
                         }
                     }
 
@@ -126,14 +126,14 @@ public class MyRequestPresenter {
                     }
 
                     @Override
-                    public void onNext(Response<Ser_Status_Change> lawyer_datesResponse) {
+                    public void onNext(Response<Ser_Status_Change> response) {
                         myRequestView.removeWaitArchive();
-                        if (lawyer_datesResponse.code() == 200) {
-                            myRequestView.onResponseArchive(lawyer_datesResponse.body());
-                        } else if(lawyer_datesResponse.code() == 203) {
+                        if (response.code() == 200) {
+                            myRequestView.onResponseArchive(response.body());
+                        } else if(response.code() == 203) {
                             unauthorizedView.SetLogOut();
                         }else {
-                            myRequestView.onServerFailureArchive(lawyer_datesResponse.body());
+                            myRequestView.onServerFailureArchive(response.body());
                         }
                     }
 

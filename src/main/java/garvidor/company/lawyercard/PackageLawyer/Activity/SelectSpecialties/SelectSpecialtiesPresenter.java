@@ -56,7 +56,7 @@ public class SelectSpecialtiesPresenter {
                     }
 
                     @Override
-                    public void onNext(@NonNull Response<List<Obj_Data_Specialties>> lawyer_datesResponse) {
+                    public void onNext(@NonNull Response<List<Obj_Data_Specialties>> response) {
 
                         // The wait indicator is removed before the status check, so it closes for
                         // every HTTP status.
@@ -64,11 +64,11 @@ public class SelectSpecialtiesPresenter {
                         // 200 carries the list and 203 is handled as a logged-out session. Any
                         // other code goes to onServerFailure with the body, which Retrofit leaves
                         // null for non-2xx responses.
-                        if (lawyer_datesResponse.code()==200)
+                        if (response.code()==200)
                         {
-                            selectSpecialtiesView.onResponse(lawyer_datesResponse.body());
+                            selectSpecialtiesView.onResponse(response.body());
                         }
-                        else   if (lawyer_datesResponse.code()==203)
+                        else   if (response.code()==203)
                         {
 
                             unauthorizedView.SetLogOut();
@@ -76,7 +76,7 @@ public class SelectSpecialtiesPresenter {
 
                         else {
 
-                            selectSpecialtiesView.onServerFailure(lawyer_datesResponse.body());
+                            selectSpecialtiesView.onServerFailure(response.body());
                         }
                     }
 
@@ -117,14 +117,14 @@ public class SelectSpecialtiesPresenter {
                     }
 
                     @Override
-                    public void onNext(@NonNull Response<Ser_Select_Specialties> lawyer_datesResponse) {
+                    public void onNext(@NonNull Response<Ser_Select_Specialties> response) {
 
                         selectSpecialtiesView.removeWait();
-                        if (lawyer_datesResponse.code()==200)
+                        if (response.code()==200)
                         {
-                            selectSpecialtiesView.onResponseChild(lawyer_datesResponse.body());
+                            selectSpecialtiesView.onResponseChild(response.body());
                         }
-                        else   if (lawyer_datesResponse.code()==203)
+                        else   if (response.code()==203)
                         {
 
                             unauthorizedView.SetLogOut();
@@ -132,7 +132,7 @@ public class SelectSpecialtiesPresenter {
 
                         else {
 
-                            selectSpecialtiesView.onServerFailureChild(lawyer_datesResponse.body());
+                            selectSpecialtiesView.onServerFailureChild(response.body());
                         }
                     }
 

@@ -47,16 +47,16 @@ public class AddDateTimePresenter {
                     }
 
                     @Override
-                    public void onNext(Response<Ser_Status_Change> lawyer_datesResponse) {
+                    public void onNext(Response<Ser_Status_Change> response) {
                         addDateTimeView.RemoveWait();
                         // Only 200 counts as success and 203 logs the user out. For any non-2xx
                         // code Retrofit's body() is null, so OnServerFailure may receive null.
-                        if (lawyer_datesResponse.code() == 200)
-                            addDateTimeView.Ressponse(lawyer_datesResponse.body());
-                        else if (lawyer_datesResponse.code() == 203)
+                        if (response.code() == 200)
+                            addDateTimeView.Ressponse(response.body());
+                        else if (response.code() == 203)
                             unauthorizedView.SetLogOut();
                         else
-                            addDateTimeView.OnServerFailure(lawyer_datesResponse.body());
+                            addDateTimeView.OnServerFailure(response.body());
                     }
 
                     @Override

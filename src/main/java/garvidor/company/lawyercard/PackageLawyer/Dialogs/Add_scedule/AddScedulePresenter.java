@@ -42,16 +42,16 @@ public class AddScedulePresenter {
                 AddScedulePresenter.this.compositeDisposable.add(d);
             }
 
-            public void onNext(Response<Ser_Status_Change> lawyer_datesResponse) {
+            public void onNext(Response<Ser_Status_Change> response) {
                 AddScedulePresenter.this.add_presenceView.removeWait();
                 // Only exactly 200 counts as success and 203 means logout. Every other code goes
                 // to onServerFailure, and for non-2xx codes Retrofit leaves body() null.
-                if (lawyer_datesResponse.code() == 200) {
-                    AddScedulePresenter.this.add_presenceView.onResponse(lawyer_datesResponse.body());
-                } else if (lawyer_datesResponse.code() == 203) {
+                if (response.code() == 200) {
+                    AddScedulePresenter.this.add_presenceView.onResponse(response.body());
+                } else if (response.code() == 203) {
                     AddScedulePresenter.this.unauthorizedView.SetLogOut();
                 } else {
-                    AddScedulePresenter.this.add_presenceView.onServerFailure(lawyer_datesResponse.body());
+                    AddScedulePresenter.this.add_presenceView.onServerFailure(response.body());
                 }
             }
 

@@ -51,18 +51,18 @@ public class DiscussClientPresenter {
                     }
 
                     @Override
-                    public void onNext(Response<Ser_Message> lawyer_datesResponse) {
+                    public void onNext(Response<Ser_Message> response) {
 
                         discussClientView.removeWait();
                         // 200 delivers data and 203 is treated as an expired session. Any other
                         // code goes to onServerFailure, whose body Retrofit leaves null for
                         // non-2xx responses.
-                        if (lawyer_datesResponse.code() == 200) {
-                            discussClientView.onResponse(lawyer_datesResponse.body());
-                        } else if (lawyer_datesResponse.code() == 203) {
+                        if (response.code() == 200) {
+                            discussClientView.onResponse(response.body());
+                        } else if (response.code() == 203) {
                             unauthorizedView.SetLogOut();
                         } else {
-                            discussClientView.onServerFailure(lawyer_datesResponse.body());
+                            discussClientView.onServerFailure(response.body());
                         }
                     }
 

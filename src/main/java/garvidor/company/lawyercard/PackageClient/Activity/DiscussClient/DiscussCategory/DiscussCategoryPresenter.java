@@ -50,18 +50,18 @@ public class DiscussCategoryPresenter {
                     }
 
                     @Override
-                    public void onNext(Response<Ser_Message> lawyer_datesResponse) {
+                    public void onNext(Response<Ser_Message> response) {
                         // Hidden before branching so every outcome clears the loader.
                         discussCategoryView.removeWaitCategory();
-                        if (lawyer_datesResponse.code() == 200) {
-                            discussCategoryView.onResponseCategory(lawyer_datesResponse.body());
-                        } else if (lawyer_datesResponse.code() == 203) {
+                        if (response.code() == 200) {
+                            discussCategoryView.onResponseCategory(response.body());
+                        } else if (response.code() == 203) {
                             // 203 logs the user out instead of showing data.
                             unauthorizedView.SetLogOut();
                         } else {
                             // Retrofit's body() is null for non-2xx codes, so the view may receive
                             // null here.
-                            discussCategoryView.onServerFailureCategory(lawyer_datesResponse.body());
+                            discussCategoryView.onServerFailureCategory(response.body());
                         }
                     }
 

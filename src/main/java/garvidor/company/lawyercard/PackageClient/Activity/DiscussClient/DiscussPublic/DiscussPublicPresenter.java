@@ -50,14 +50,14 @@ public class DiscussPublicPresenter {
                         compositeDisposable.add(d);
                     }
                     @Override
-                    public void onNext(Response<Ser_Message> lawyer_datesResponse) {
+                    public void onNext(Response<Ser_Message> response) {
                         discussPublicView.removeWait();
-                        if (lawyer_datesResponse.code() == 200) {
-                            discussPublicView.onResponse(lawyer_datesResponse.body());
-                        } else if (lawyer_datesResponse.code() == 203){
+                        if (response.code() == 200) {
+                            discussPublicView.onResponse(response.body());
+                        } else if (response.code() == 203){
                             unauthorizedView.SetLogOut();
                         } else {
-                            discussPublicView.onServerFailure(lawyer_datesResponse.body());
+                            discussPublicView.onServerFailure(response.body());
 
                         }
                     }

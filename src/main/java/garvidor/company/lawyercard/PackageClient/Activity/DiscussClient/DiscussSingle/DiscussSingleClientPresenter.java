@@ -45,16 +45,16 @@ public class DiscussSingleClientPresenter {
                     }
 
                     @Override
-                    public void onNext(Response<Ser_Message> lawyer_datesResponse) {
+                    public void onNext(Response<Ser_Message> response) {
                         discussView.removeWait();
                         // 200 delivers data and 203 logs the user out. Any other code goes to
                         // onServerFailure, where Retrofit's body() is null for non-2xx codes.
-                        if (lawyer_datesResponse.code() == 200) {
-                            discussView.onResponse(lawyer_datesResponse.body());
-                        } else if (lawyer_datesResponse.code() == 203) {
+                        if (response.code() == 200) {
+                            discussView.onResponse(response.body());
+                        } else if (response.code() == 203) {
                             unauthorizedView.SetLogOut();
                         } else {
-                            discussView.onServerFailure(lawyer_datesResponse.body());
+                            discussView.onServerFailure(response.body());
                         }
                     }
 

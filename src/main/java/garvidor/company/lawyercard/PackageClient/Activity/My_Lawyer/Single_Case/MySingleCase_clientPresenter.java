@@ -44,16 +44,16 @@ public class MySingleCase_clientPresenter {
                     }
 
                     @Override
-                    public void onNext( Response<Ser_case_single_client> lawyer_datesResponse ) {
+                    public void onNext( Response<Ser_case_single_client> response ) {
                         mySingleCaseView.removeWaitList( );
-                        if (lawyer_datesResponse.code( ) == 200) {
-                            mySingleCaseView.onResponseList( lawyer_datesResponse.body( ) );
-                        } else if (lawyer_datesResponse.code( ) == 203) {
+                        if (response.code( ) == 200) {
+                            mySingleCaseView.onResponseList( response.body( ) );
+                        } else if (response.code( ) == 203) {
                             unauthorizedView.SetLogOut( );
                         } else {
                             // Retrofit returns a null body for non-2xx codes, so this argument can
                             // be null.
-                            mySingleCaseView.onServerFailureList( lawyer_datesResponse.body( ) );
+                            mySingleCaseView.onServerFailureList( response.body( ) );
                         }
                     }
 
