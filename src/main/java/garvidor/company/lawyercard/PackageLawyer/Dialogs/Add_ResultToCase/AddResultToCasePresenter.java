@@ -58,17 +58,17 @@ public class AddResultToCasePresenter {
                     }
 
                     @Override
-                    public void onNext(Response<Obj_NewServices> oblObj_lawyerResponse) {
+                    public void onNext(Response<Obj_NewServices> response) {
                         // Clearing the wait state before branching means every status code gets
                         // the submit button back.
                         addResultToCaseView.RemoveWait();
                         // A 203 reply means the session is no longer accepted and forces a logout.
                         // Any other code besides 200 counts as a server failure.
-                        if (oblObj_lawyerResponse.code() == 200)
-                            addResultToCaseView.Response(oblObj_lawyerResponse.body());
-                        else if (oblObj_lawyerResponse.code() == 203)
+                        if (response.code() == 200)
+                            addResultToCaseView.Response(response.body());
+                        else if (response.code() == 203)
                             unauthorizedView.SetLogOut();
-                        else addResultToCaseView.OnServerFailure(oblObj_lawyerResponse.body());
+                        else addResultToCaseView.OnServerFailure(response.body());
                     }
 
                     @Override

@@ -323,7 +323,7 @@ public class Frg_LawyerHearing extends Fragment implements LawyerDatesView, Unau
     }
 
     @Override
-    public void onServerFailuredelete(Ser_Status_Change ser_like) {
+    public void onServerFailuredelete(Ser_Status_Change deleteResponse) {
         Toast.makeText(continst, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
 
     }

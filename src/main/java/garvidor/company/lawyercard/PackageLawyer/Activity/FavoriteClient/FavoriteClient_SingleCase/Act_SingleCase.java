@@ -293,9 +293,9 @@ public class Act_SingleCase extends BaseActivitys implements SingleCaseView, Una
     }
 
     @Override
-    public void ResponseDeleteFolder(Obj_NewServices ser_chitListResponse) {
+    public void ResponseDeleteFolder(Obj_NewServices deleteResponse) {
         // Only a true status closes the screen. A false status leaves it open and shows nothing.
-        if (ser_chitListResponse.isStatus()) {
+        if (deleteResponse.isStatus()) {
             Toast.makeText(continst, "پرونده با موفقیت حذف شد.", Toast.LENGTH_SHORT).show();
             // The shared reload flag is set before finishing, so any screen that checks getReload
             // on resume will refresh.

@@ -294,13 +294,13 @@ public class Frg_LawyerSchedule extends Fragment implements LawyerScheduleView, 
     }
 
     @Override
-    public void onServerFailuredelete(Ser_Status_Change ser_like) {
+    public void onServerFailuredelete(Ser_Status_Change deleteResponse) {
         Toast.makeText(continst, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void submit_delete(Ser_Status_Change ser_like) {
-        if (ser_like.isStatus()) {
+    public void submit_delete(Ser_Status_Change deleteResponse) {
+        if (deleteResponse.isStatus()) {
             // Removes by the position captured in OnclickDelete. Only a reply with status true
             // changes the list.
             obj_list_schedules.remove(position);

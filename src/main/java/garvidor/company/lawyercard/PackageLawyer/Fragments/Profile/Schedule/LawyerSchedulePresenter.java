@@ -114,20 +114,20 @@ public class LawyerSchedulePresenter {
                     }
 
                     @Override
-                    public void onNext(Response<Ser_Status_Change> ser_likeResponse) {
+                    public void onNext(Response<Ser_Status_Change> deleteResponse) {
                         // As with the list, the delete spinner is hidden before any branch,
                         // including the 203 logout.
                         lawyerScheduleView.removeWaitdelete();
 
-                        if (ser_likeResponse.code() == 200) {
-                            lawyerScheduleView.submit_delete(ser_likeResponse.body());
+                        if (deleteResponse.code() == 200) {
+                            lawyerScheduleView.submit_delete(deleteResponse.body());
 
-                        } else if (ser_likeResponse.code() == 203) {
+                        } else if (deleteResponse.code() == 203) {
                             unauthorizedView.SetLogOut();
                         } else {
 
                             // body() is null here for non-2xx statuses.
-                            lawyerScheduleView.onServerFailuredelete(ser_likeResponse.body());
+                            lawyerScheduleView.onServerFailuredelete(deleteResponse.body());
 
                         }
 
