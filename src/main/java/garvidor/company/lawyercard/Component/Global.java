@@ -92,7 +92,7 @@ public class Global extends Application {
                 .build());
     }
 
-    public ApplicationComponent getGitHubComponent() {
+    public ApplicationComponent getApplicationComponent() {
         return applicationComponent;
     }
 

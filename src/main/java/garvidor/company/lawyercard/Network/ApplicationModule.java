@@ -11,7 +11,7 @@ public class ApplicationModule {
      * Unscoped, so every injection creates a new proxy from the Retrofit instance.
      */
     @Provides
-    public RetrofitApiInterface providesGitHubInterface(Retrofit retrofit) {
+    public RetrofitApiInterface providesApiInterface(Retrofit retrofit) {
         return retrofit.create(RetrofitApiInterface.class);
     }
 }

@@ -211,7 +211,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Cached after the first get(). Every private inject method below reads this provider, so they
      * all share one instance per component.
      */
-    private Provider<RetrofitApiInterface> providesGitHubInterfaceProvider;
+    private Provider<RetrofitApiInterface> providesApiInterfaceProvider;
 
     /**
      * Only Builder.build() reaches this constructor. By then netComponent is non-null and
@@ -246,9 +246,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // callers on different threads from producing two instances. Without the wrapper, each
         // injected screen, dialog or fragment would get its own interface built afresh from
         // Retrofit.
-        this.providesGitHubInterfaceProvider =
+        this.providesApiInterfaceProvider =
                 DoubleCheck.provider(
-                        ApplicationModule_ProvidesGitHubInterfaceFactory.create(
+                        ApplicationModule_ProvidesApiInterfaceFactory.create(
                                 builder.applicationModule, retrofitProvider));
     }
 
@@ -742,61 +742,61 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Dialog_Add_Scedule injectDialog_Add_Scedule(Dialog_Add_Scedule instance) {
         Dialog_Add_Scedule_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_Request_Gift injectDialog_Request_Gift(Dialog_Request_Gift instance) {
         Dialog_Request_Gift_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_MySingleCase_client injectAct_MySingleCase_client(Act_MySingleCase_client instance) {
         Act_MySingleCase_client_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Linked_link injectAct_Linked_link(Act_Linked_link instance) {
         Act_Linked_link_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_My_Case injectAct_My_Case(Act_My_Case instance) {
         Act_My_Case_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Education injectAct_Education(Act_Education instance) {
         Act_Education_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_My_Lawyers injectAct_My_Lawyers(Act_My_Lawyers instance) {
         Act_My_Lawyers_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_select_case injectDialog_select_case(Dialog_select_case instance) {
         Dialog_select_case_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_CalllistClient injectAct_CalllistClient(Act_CalllistClient instance) {
         Act_CalllistClient_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_MoreInfoPayDetails injectAct_MoreInfoPayDetails(Act_MoreInfoPayDetails instance) {
         Act_MoreInfoPayDetails_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
@@ -807,79 +807,79 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Frg_LawyerSchedule injectFrg_LawyerSchedule(Frg_LawyerSchedule instance) {
         Frg_LawyerSchedule_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Login injectAct_Login(Act_Login instance) {
         Act_Login_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Activation injectAct_Activation(Act_Activation instance) {
         Act_Activation_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_MySuggestedServices injectAct_MySuggestedServices(Act_MySuggestedServices instance) {
         Act_MySuggestedServices_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_MyEarns injectAct_MyEarns(Act_MyEarns instance) {
         Act_MyEarns_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_History_Account injectAct_History_Account(Act_History_Account instance) {
         Act_History_Account_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_MyRequest injectAct_MyRequest(Act_MyRequest instance) {
         Act_MyRequest_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Frg_LawyerMeetings injectFrg_LawyerMeetings(Frg_LawyerMeetings instance) {
         Frg_LawyerMeetings_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Frg_LawyerAdvices injectFrg_LawyerAdvices(Frg_LawyerAdvices instance) {
         Frg_LawyerAdvices_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Frg_LawyerHearing injectFrg_LawyerHearing(Frg_LawyerHearing instance) {
         Frg_LawyerHearing_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Discuss injectAct_Discuss(Act_Discuss instance) {
         Act_Discuss_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_DiscussSingle injectAct_DiscussSingle(Act_DiscussSingle instance) {
         Act_DiscussSingle_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Send_document injectAct_Send_document(Act_Send_document instance) {
         Act_Send_document_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
@@ -890,13 +890,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Dialog_Add_Img injectDialog_Add_Img(Dialog_Add_Img instance) {
         Dialog_Add_Img_MembersInjector.injectRetrofitInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Work injectAct_Work(Act_Work instance) {
         Act_Work_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
@@ -906,199 +906,199 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Act_UploadQuestion injectAct_UploadQuestion(Act_UploadQuestion instance) {
         Act_UploadQuestion_MembersInjector.injectRetrofitInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private MainActivity injectMainActivity(MainActivity instance) {
         MainActivity_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_Add_Work injectDialog_Add_Work(Dialog_Add_Work instance) {
         Dialog_Add_Work_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_Add_Date_Time injectDialog_Add_Date_Time(Dialog_Add_Date_Time instance) {
         Dialog_Add_Date_Time_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_AddServices injectDialog_AddServices(Dialog_AddServices instance) {
         Dialog_AddServices_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_AddMeeting injectDialog_AddMeeting(Dialog_AddMeeting instance) {
         Dialog_AddMeeting_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_AddAdvice injectDialog_AddAdvice(Dialog_AddAdvice instance) {
         Dialog_AddAdvice_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_TopMember injectAct_TopMember(Act_TopMember instance) {
         Act_TopMember_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_Add_Top_Member injectDialog_Add_Top_Member(Dialog_Add_Top_Member instance) {
         Dialog_Add_Top_Member_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_AddHearing injectAct_AddHearing(Act_AddHearing instance) {
         Act_AddHearing_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_MyListClient injectAct_MyListClient(Act_MyListClient instance) {
         Act_MyListClient_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_MyListCase injectAct_MyListCase(Act_MyListCase instance) {
         Act_MyListCase_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_MySingleCase injectAct_MySingleCase(Act_MySingleCase instance) {
         Act_MySingleCase_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Register injectAct_Register(Act_Register instance) {
         Act_Register_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Frg_LawyerInConversition injectFrg_LawyerInConversition(Frg_LawyerInConversition instance) {
         Frg_LawyerInConversition_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Frg_OnlineLawyers injectFrg_OnlineLawyers(Frg_OnlineLawyers instance) {
         Frg_OnlineLawyers_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Frg_AllLawyers injectFrg_AllLawyers(Frg_AllLawyers instance) {
         Frg_AllLawyers_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Extend_account injectAct_Extend_account(Act_Extend_account instance) {
         Act_Extend_account_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Frg_LawyerProfile injectFrg_LawyerProfile(Frg_LawyerProfile instance) {
         Frg_LawyerProfile_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Frg_LawyerContact injectFrg_LawyerContact(Frg_LawyerContact instance) {
         Frg_LawyerContact_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Frg_LawyerLegal injectFrg_LawyerLegal(Frg_LawyerLegal instance) {
         Frg_LawyerLegal_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_SelectSpecialties injectAct_SelectSpecialties(Act_SelectSpecialties instance) {
         Act_SelectSpecialties_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_ShowProfileUser injectAct_ShowProfileUser(Act_ShowProfileUser instance) {
         Act_ShowProfileUser_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_ListClients injectAct_ListClients(Act_ListClients instance) {
         Act_ListClients_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_ListCase injectAct_ListCase(Act_ListCase instance) {
         Act_ListCase_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_CreateClient injectAct_CreateClient(Act_CreateClient instance) {
         Act_CreateClient_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_CreateCase injectAct_CreateCase(Act_CreateCase instance) {
         Act_CreateCase_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_SingleCase injectAct_SingleCase(Act_SingleCase instance) {
         Act_SingleCase_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_EditCase injectAct_EditCase(Act_EditCase instance) {
         Act_EditCase_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_AddResultToCase injectDialog_AddResultToCase(Dialog_AddResultToCase instance) {
         Dialog_AddResultToCase_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_AddResult injectDialog_AddResult(Dialog_AddResult instance) {
         Dialog_AddResult_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_Filter injectDialog_Filter(Dialog_Filter instance) {
         Dialog_Filter_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_Filter_MyClient injectDialog_Filter_MyClient(Dialog_Filter_MyClient instance) {
         Dialog_Filter_MyClient_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
@@ -1108,13 +1108,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Act_MessageLawyer injectAct_MessageLawyer(Act_MessageLawyer instance) {
         Act_MessageLawyer_MembersInjector.injectRetrofitInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Message_SingleLawyer injectAct_Message_SingleLawyer(Act_Message_SingleLawyer instance) {
         Act_Message_SingleLawyer_MembersInjector.injectRetrofitInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
@@ -1124,25 +1124,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Act_Setting_Push_Lawyer injectAct_Setting_Push_Lawyer(Act_Setting_Push_Lawyer instance) {
         Act_Setting_Push_Lawyer_MembersInjector.injectRetrofitInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Setting_Push_Client injectAct_Setting_Push_Client(Act_Setting_Push_Client instance) {
         Act_Setting_Push_Client_MembersInjector.injectRetrofitInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Single_lawyer injectAct_Single_lawyer(Act_Single_lawyer instance) {
         Act_Single_lawyer_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Frg_Contactus injectFrg_Contactus(Frg_Contactus instance) {
         Frg_Contactus_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
@@ -1153,31 +1153,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Act_Wallet_Charge injectAct_Wallet_Charge(Act_Wallet_Charge instance) {
         Act_Wallet_Charge_MembersInjector.injectRetrofitInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Discuss_Client injectAct_Discuss_Client(Act_Discuss_Client instance) {
         Act_Discuss_Client_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Discuss_Public injectAct_Discuss_Public(Act_Discuss_Public instance) {
         Act_Discuss_Public_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Discuss_Category injectAct_Discuss_Category(Act_Discuss_Category instance) {
         Act_Discuss_Category_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_DiscussSingle_Client injectAct_DiscussSingle_Client(Act_DiscussSingle_Client instance) {
         Act_DiscussSingle_Client_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
@@ -1187,43 +1187,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Act_Create_Conversation injectAct_Create_Conversation(Act_Create_Conversation instance) {
         Act_Create_Conversation_MembersInjector.injectRetrofitInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Create_Message injectAct_Create_Message(Act_Create_Message instance) {
         Act_Create_Message_MembersInjector.injectRetrofitInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_EditProfileClient injectAct_EditProfileClient(Act_EditProfileClient instance) {
         Act_EditProfileClient_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_BookMark injectAct_BookMark(Act_BookMark instance) {
         Act_BookMark_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private LawyerList injectLawyerList(LawyerList instance) {
         LawyerList_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Search_Lawyer injectAct_Search_Lawyer(Act_Search_Lawyer instance) {
         Act_Search_Lawyer_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_StoreRate injectDialog_StoreRate(Dialog_StoreRate instance) {
         Dialog_StoreRate_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
@@ -1233,55 +1233,55 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Dialog_Peyment injectDialog_Peyment(Dialog_Peyment instance) {
         Dialog_Peyment_MembersInjector.injectRetrofitInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_MyRequestClient injectAct_MyRequestClient(Act_MyRequestClient instance) {
         Act_MyRequestClient_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private ActAdvicePerson injectActAdvicePerson(ActAdvicePerson instance) {
         ActAdvicePerson_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private ActAdvicePhone injectActAdvicePhone(ActAdvicePhone instance) {
         ActAdvicePhone_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Reminder_Client injectAct_Reminder_Client(Act_Reminder_Client instance) {
         Act_Reminder_Client_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Filter injectAct_Filter(Act_Filter instance) {
         Act_Filter_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_First_Page_Client injectAct_First_Page_Client(Act_First_Page_Client instance) {
         Act_First_Page_Client_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Frg_OnlineLawyersMainClient injectFrg_OnlineLawyersMainClient(Frg_OnlineLawyersMainClient instance) {
         Frg_OnlineLawyersMainClient_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Frg_BusyLawyers injectFrg_BusyLawyers(Frg_BusyLawyers instance) {
         Frg_BusyLawyers_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
@@ -1291,13 +1291,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Dialog_Cancel_Advice injectDialog_Cancel_Advice(Dialog_Cancel_Advice instance) {
         Dialog_Cancel_Advice_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_FilteredList injectAct_FilteredList(Act_FilteredList instance) {
         Act_FilteredList_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
@@ -1307,37 +1307,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Act_MassageClient injectAct_MassageClient(Act_MassageClient instance) {
         Act_MassageClient_MembersInjector.injectRetrofitInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Message_Single_Client injectAct_Message_Single_Client(Act_Message_Single_Client instance) {
         Act_Message_Single_Client_MembersInjector.injectRetrofitInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_AddAdviceClient injectDialog_AddAdviceClient(Dialog_AddAdviceClient instance) {
         Dialog_AddAdviceClient_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Dialog_Upload_Discuss injectDialog_Upload_Discuss(Dialog_Upload_Discuss instance) {
         Dialog_Upload_Discuss_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Archived_List_Client injectAct_Archived_List_Client(Act_Archived_List_Client instance) {
         Act_Archived_List_Client_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 
     private Act_Archived_List_Lawyer injectAct_Archived_List_Lawyer(Act_Archived_List_Lawyer instance) {
         Act_Archived_List_Lawyer_MembersInjector.injectRetrofitApiInterface(
-                instance, providesGitHubInterfaceProvider.get());
+                instance, providesApiInterfaceProvider.get());
         return instance;
     }
 

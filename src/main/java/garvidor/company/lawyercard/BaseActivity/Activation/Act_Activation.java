@@ -85,7 +85,7 @@ public class Act_Activation extends BaseActivitys implements ActivationView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_activation);
-        ((Global) getApplication()).getGitHubComponent().inject_activation(this);
+        ((Global) getApplication()).getApplicationComponent().inject_activation(this);
         ButterKnife.bind(this);
         contInst = this;
         sharedPreference = new ClsSharedPreference(this);

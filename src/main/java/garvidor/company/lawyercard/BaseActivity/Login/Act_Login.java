@@ -209,7 +209,7 @@ public class Act_Login extends BaseActivitys implements AdapterView.OnItemSelect
         // retrofitApiInterface. Binding must come before any view is touched.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        ((Global) getApplication()).getGitHubComponent().inject_login(this);
+        ((Global) getApplication()).getApplicationComponent().inject_login(this);
         ButterKnife.bind(this);
 
         contInst = this;

@@ -75,7 +75,7 @@ public class Frg_OnlineLawyers extends Fragment implements  Frg_ReserveView, Una
         // Inflated without attaching, because the fragment manager adds the returned view to the
         // container itself.
         view = inflater.inflate(R.layout.frg_lawyers_in_conversition, container, false);
-        ((Global)getActivity().getApplication()).getGitHubComponent().inject_online_lawyers(this);
+        ((Global)getActivity().getApplication()).getApplicationComponent().inject_online_lawyers(this);
         unbinder = ButterKnife.bind(this,view);
         // Must be set before CreateAdapter, which builds the adapter and the layout managers from
         // this activity.

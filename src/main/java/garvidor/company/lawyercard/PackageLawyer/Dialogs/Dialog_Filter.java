@@ -226,7 +226,7 @@ public class Dialog_Filter extends BaseActivitys implements UnauthorizedView, Ge
 
         getWindow().getAttributes().gravity = Gravity.CENTER;
         ButterKnife.bind(this);
-        ((Global) getApplication()).getGitHubComponent().inject_dialog_filter(this);
+        ((Global) getApplication()).getApplicationComponent().inject_dialog_filter(this);
         continst = this;
 
         sharedPreference = new ClsSharedPreference(this);

@@ -187,7 +187,7 @@ public class Dialog_Filter_MyClient extends BaseActivitys implements DatePickerD
         ButterKnife.bind(this);
 
         ((Global) getApplication())
-                .getGitHubComponent()
+                .getApplicationComponent()
                 .inject_dialog_filter_myclient(this);
 
         continst = this;

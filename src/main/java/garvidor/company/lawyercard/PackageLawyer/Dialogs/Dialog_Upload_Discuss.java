@@ -100,7 +100,7 @@ public class Dialog_Upload_Discuss extends BaseActivitys implements UploadQuesti
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().getAttributes().gravity = Gravity.CENTER;
         setContentView(R.layout.dialog_upload_discuss);
-        ((Global) getApplication()).getGitHubComponent().inject_dialog_add_file(this);
+        ((Global) getApplication()).getApplicationComponent().inject_dialog_add_file(this);
         ButterKnife.bind(this);
 
         conInst = this;

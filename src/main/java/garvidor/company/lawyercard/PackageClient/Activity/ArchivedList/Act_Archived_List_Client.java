@@ -112,7 +112,7 @@ public class Act_Archived_List_Client extends BaseActivitys implements ArchivedL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_archived_list);
 
-        ((Global) getApplication()).getGitHubComponent().inject_archived_list_client(this);
+        ((Global) getApplication()).getApplicationComponent().inject_archived_list_client(this);
         ButterKnife.bind(this);
         continst = this;
         sharedPreference = new ClsSharedPreference(this);

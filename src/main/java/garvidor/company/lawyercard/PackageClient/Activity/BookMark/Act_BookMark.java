@@ -88,7 +88,7 @@ public  class Act_BookMark extends BaseActivitys implements BookMarkView , Unaut
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discusspublic);
         //init dependency injection...........................................................
-        ((Global)getApplication()).getGitHubComponent().inject_bookmarklist(this);
+        ((Global)getApplication()).getApplicationComponent().inject_bookmarklist(this);
         //inject..............................
         ButterKnife.bind(this);
         continst = this;

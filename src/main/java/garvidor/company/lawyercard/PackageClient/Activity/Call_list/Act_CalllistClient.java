@@ -132,7 +132,7 @@ public class Act_CalllistClient extends BaseActivitys implements Call_listView, 
         // Must run before createAdapter, which uses rvList.
         ButterKnife.bind(this);
         contInst = this;
-        ((Global) getApplication()).getGitHubComponent().inject_calllist_client(this);
+        ((Global) getApplication()).getApplicationComponent().inject_calllist_client(this);
         sharedPreference = new ClsSharedPreference(contInst);
         createAdapter();
 

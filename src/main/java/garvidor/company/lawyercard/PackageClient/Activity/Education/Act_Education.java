@@ -89,7 +89,7 @@ public class Act_Education extends BaseActivitys implements EducationView , Unau
         contInst = this;
         tv_title.setText("آموزش اپلیکیشن");
 
-        ((Global)getApplication()).getGitHubComponent().inject_education(this);
+        ((Global)getApplication()).getApplicationComponent().inject_education(this);
         sharedPreference = new ClsSharedPreference(contInst);
         createAdapter();
         initi_list();

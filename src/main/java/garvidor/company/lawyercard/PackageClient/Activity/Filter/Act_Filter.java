@@ -190,7 +190,7 @@ public class Act_Filter extends BaseActivitys implements FilterView, Unauthorize
         setContentView(R.layout.activity_filter);
         ButterKnife.bind(this);
         contInst = this;
-        ((Global) getApplication()).getGitHubComponent().inject_filter(this);
+        ((Global) getApplication()).getApplicationComponent().inject_filter(this);
         sharedPreference = new ClsSharedPreference(contInst);
         // createAdapter must run before Initlist so both presenters exist when the requests start.
         createAdapter();

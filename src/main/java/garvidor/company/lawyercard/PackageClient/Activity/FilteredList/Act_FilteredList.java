@@ -94,7 +94,7 @@ public class Act_FilteredList extends BaseActivitys implements BookMarkView, Una
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discusspublic);
-        ((Global) getApplication()).getGitHubComponent().inject_filtered_list(this);
+        ((Global) getApplication()).getApplicationComponent().inject_filtered_list(this);
         ButterKnife.bind(this);
         continst = this;
         sharedPreference = new ClsSharedPreference(this);

@@ -100,7 +100,7 @@ public class Act_Linked_link extends BaseActivitys implements Linked_linkView, U
         tv_title.setText("لینک کانال های مرتبط");
 
 
-        ((Global) getApplication()).getGitHubComponent().inject_linked_link(Act_Linked_link.this);
+        ((Global) getApplication()).getApplicationComponent().inject_linked_link(Act_Linked_link.this);
         sharedPreference = new ClsSharedPreference(contInst);
         createAdapter();
         // The injection above must already have run: initi_list passes retrofitApiInterface to the

@@ -89,7 +89,7 @@ public class LawyerList extends BaseActivitys implements ListLawyersView, Unauth
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discusspublic);
-        ((Global) getApplication()).getGitHubComponent().inject_LawyerList(this);
+        ((Global) getApplication()).getApplicationComponent().inject_LawyerList(this);
         ButterKnife.bind(this);
         continst = this;
         sharedPreference = new ClsSharedPreference(this);

@@ -421,7 +421,7 @@ public class Act_First_Page_Client extends BaseActivitys implements NavigationVi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((Global) getApplication()).getGitHubComponent().inject_first_page_client(this);
+        ((Global) getApplication()).getApplicationComponent().inject_first_page_client(this);
         this.contInst = this;
         this.sharedPreference = new ClsSharedPreference(this);
         // The layout is chosen from the role stored by an earlier response, so it must happen

@@ -104,7 +104,7 @@ public class Act_MassageClient extends BaseActivitys implements MessageClientVie
         ButterKnife.bind(this);
         contInst = this;
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_Massage_client(this);
+        ((Global) getApplication()).getApplicationComponent().inject_Massage_client(this);
         // Must follow the inject call above, or the presenter gets a null retrofitInterface.
         messagePreseter = new MessagePreseterClient(retrofitInterface,this,this);
         create_adapter();

@@ -87,7 +87,7 @@ public class Act_Message_Single_Client extends BaseActivitys implements Message_
         // request unchanged.
         message_uuid = getIntent().getStringExtra("message_uuid");
 
-        ((Global) getApplication()).getGitHubComponent().inject_message_single_client(this);
+        ((Global) getApplication()).getApplicationComponent().inject_message_single_client(this);
         // Injection must run before this line, or retrofitInterface is still null when it is
         // handed to the presenter.
         act_message_singlePresenter = new Message_Single_ClientPresenter(retrofitInterface, this , this);

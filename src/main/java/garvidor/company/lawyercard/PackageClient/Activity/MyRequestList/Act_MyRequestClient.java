@@ -133,7 +133,7 @@ public class Act_MyRequestClient extends BaseActivitys implements MyRequestClien
         setContentView(R.layout.activity_myrequest_client);
         ButterKnife.bind(this);
         contInst = this;
-        ((Global) getApplication()).getGitHubComponent().inject_myrequest_client(this);
+        ((Global) getApplication()).getApplicationComponent().inject_myrequest_client(this);
         sharedPreference = new ClsSharedPreference(contInst);
         createAdapter();
     }

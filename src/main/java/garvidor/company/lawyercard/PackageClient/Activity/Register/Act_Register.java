@@ -157,7 +157,7 @@ public class Act_Register extends BaseActivitys implements RegisterView, DatePic
         // Views are bound before injection, and injection runs before CreateViews. The presenter
         // is built with retrofitApiInterface and would get null if this order changed.
         ButterKnife.bind(this);
-        ((Global) getApplication()).getGitHubComponent().inject_register(this);
+        ((Global) getApplication()).getApplicationComponent().inject_register(this);
         CreateViews();
 
 

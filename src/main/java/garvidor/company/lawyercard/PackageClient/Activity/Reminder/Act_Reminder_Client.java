@@ -103,7 +103,7 @@ public class Act_Reminder_Client extends BaseActivitys implements ReminderClient
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reminder_client);
-        ((Global) getApplication()).getGitHubComponent().inject_reminder_client(this);
+        ((Global) getApplication()).getApplicationComponent().inject_reminder_client(this);
         ButterKnife.bind(this);
         //Initialize
         continst = this;

@@ -241,7 +241,7 @@ public class ActAdvicePerson extends BaseActivitys implements RequestAdviceView,
             imageUri = savedInstanceState.getParcelable("imageUri");
         }
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_advice_person(this);
+        ((Global) getApplication()).getApplicationComponent().inject_advice_person(this);
         number_aln = new Number_Formater_Aln();
         requestAdvicePresenter = new RequestAdvicePresenter(retrofitApiInterface, this, this);
         // The upload panel slides in from 120 px below its place and out by the same distance.

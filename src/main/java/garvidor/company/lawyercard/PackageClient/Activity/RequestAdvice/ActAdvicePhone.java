@@ -294,7 +294,7 @@ public class ActAdvicePhone extends BaseActivitys implements RequestAdviceView, 
             imageUri = savedInstanceState.getParcelable("imageUri");
         }
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_advice_phone(this);
+        ((Global) getApplication()).getApplicationComponent().inject_advice_phone(this);
 
         number_aln = new Number_Formater_Aln();
         requestAdvicePresenter = new RequestAdvicePresenter(retrofitApiInterface, this, this);

@@ -105,7 +105,7 @@ public class Act_Search_Lawyer extends BaseActivitys implements SearchLawyerView
     protected void onCreate ( Bundle savedInstanceState ) {
         super.onCreate ( savedInstanceState );
         setContentView ( R.layout.activity_search_lawyer );
-        ((Global) getApplication ()).getGitHubComponent ().inject_searchlist ( this );
+        ((Global) getApplication ()).getApplicationComponent ().inject_searchlist ( this );
         ButterKnife.bind ( this );
         continst = this;
         sharedPreference = new ClsSharedPreference ( this );

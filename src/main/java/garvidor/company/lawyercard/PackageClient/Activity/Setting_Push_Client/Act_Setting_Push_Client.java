@@ -137,7 +137,7 @@ public class Act_Setting_Push_Client extends BaseActivitys implements SettingPus
 
         contInst = this;
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_push_client(this);
+        ((Global) getApplication()).getApplicationComponent().inject_push_client(this);
         settingPushClientPresenter = new SettingPushClientPresenter(retrofitInterface, this, this, this);
         create_adapter();
         initi_list();

@@ -181,7 +181,7 @@ public class Act_Single_lawyer extends BaseActivitys implements Single_lawyerVie
         ButterKnife.bind(this);
         contInst = this;
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_Singlelawyer(this);
+        ((Global) getApplication()).getApplicationComponent().inject_Singlelawyer(this);
         single_lawyerPresenter = new Single_LawyerPresenter(retrofitApiInterface, this, this);
         test_advice = rl_request;
         // Stored in shared preferences, so clearing it here makes every new instance of this

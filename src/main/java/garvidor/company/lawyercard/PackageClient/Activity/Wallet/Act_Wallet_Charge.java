@@ -145,7 +145,7 @@ public class Act_Wallet_Charge extends BaseActivitys implements WalletView, Unau
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallet_charge);
-        ((Global) getApplication()).getGitHubComponent().inject_wallet_charge(this);
+        ((Global) getApplication()).getApplicationComponent().inject_wallet_charge(this);
         ButterKnife.bind(this);
         contInst = this;
         sharedPreference = new ClsSharedPreference(contInst);

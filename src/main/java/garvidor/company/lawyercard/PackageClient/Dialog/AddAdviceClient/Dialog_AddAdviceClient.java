@@ -221,7 +221,7 @@ public class Dialog_AddAdviceClient extends BaseActivitys implements DatePickerD
         getWindow().getAttributes().gravity = Gravity.CENTER;
         setContentView(R.layout.dialog_add_advice_client);
 
-        ((Global) getApplication()).getGitHubComponent().inject_dialog_add_advice_client(this);
+        ((Global) getApplication()).getApplicationComponent().inject_dialog_add_advice_client(this);
         ButterKnife.bind(this);
         continst = this;
         number_aln = new Number_Formater_Aln();

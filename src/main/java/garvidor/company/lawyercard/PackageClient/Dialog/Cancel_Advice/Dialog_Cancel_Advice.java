@@ -82,7 +82,7 @@ public class Dialog_Cancel_Advice extends BaseActivitys implements MyRequestClie
         // content.
         ButterKnife.bind(this);
         contInst = this;
-        ((Global) getApplication()).getGitHubComponent().Dialog_Cancel_Advice_client(this);
+        ((Global) getApplication()).getApplicationComponent().Dialog_Cancel_Advice_client(this);
         sharedPreference = new ClsSharedPreference(contInst);
         cancelAdvicePresenter = new CancelAdvicePresenter(retrofitApiInterface, this, this);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {

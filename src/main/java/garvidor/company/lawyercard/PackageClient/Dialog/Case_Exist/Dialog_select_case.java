@@ -86,7 +86,7 @@ public class Dialog_select_case extends BaseActivitys implements SelectCaseView,
         setContentView(R.layout.dialog_select_case);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().getAttributes().gravity = Gravity.CENTER;
-        ((Global) getApplication()).getGitHubComponent().inject_select_case(this);
+        ((Global) getApplication()).getApplicationComponent().inject_select_case(this);
         ButterKnife.bind(this);
         contInst = this;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {

@@ -90,7 +90,7 @@ public class Dialog_StoreRate extends BaseActivitys implements StoreRateView, Un
         getWindow().getAttributes().gravity = Gravity.CENTER;
         ButterKnife.bind(this);
         contInst = this;
-        ((Global) getApplication()).getGitHubComponent().inject_rate_list(this);
+        ((Global) getApplication()).getApplicationComponent().inject_rate_list(this);
         sharedPreference = new ClsSharedPreference(contInst);
         storeRatePresenter = new StoreRatePresenter(retrofitApiInterface, this, this);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {

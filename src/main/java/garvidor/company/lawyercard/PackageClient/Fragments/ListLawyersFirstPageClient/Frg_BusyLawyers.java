@@ -81,7 +81,7 @@ public class Frg_BusyLawyers extends Fragment implements ListLawyersView, Unauth
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Kept in a field so setUserVisibleHint can tell whether the view exists yet.
         view = inflater.inflate(R.layout.frg_online_lawyer, container, false);
-        ((Global) getActivity().getApplication()).getGitHubComponent().inject_busy_lawyers_main_client(this);
+        ((Global) getActivity().getApplication()).getApplicationComponent().inject_busy_lawyers_main_client(this);
         ButterKnife.bind(this, view);
         continst = getActivity();
         sharedPreference=new ClsSharedPreference(continst);

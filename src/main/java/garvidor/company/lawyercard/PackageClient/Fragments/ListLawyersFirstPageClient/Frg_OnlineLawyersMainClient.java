@@ -79,7 +79,7 @@ public class Frg_OnlineLawyersMainClient extends Fragment implements ListLawyers
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frg_online_lawyer, container, false);
-        ((Global) getActivity().getApplication()).getGitHubComponent().inject_online_lawyers_main_client(this);
+        ((Global) getActivity().getApplication()).getApplicationComponent().inject_online_lawyers_main_client(this);
         ButterKnife.bind(this, view);
         continst = getActivity();
         sharedPreference=new ClsSharedPreference(continst);

@@ -157,7 +157,7 @@ public class Frg_Contactus extends Fragment implements Frg_ContactusView, Unauth
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.frg_contactus, container, false);
-        ((Global) getActivity().getApplication()).getGitHubComponent().inject_lawyer_contactus(Frg_Contactus.this);
+        ((Global) getActivity().getApplication()).getApplicationComponent().inject_lawyer_contactus(Frg_Contactus.this);
         // Binding must happen before any bound field is touched.
         ButterKnife.bind(this, view);
         continst = getActivity();

@@ -151,7 +151,7 @@ public class Act_AddHearing extends BaseActivitys implements DatePickerDialog.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_hearing);
-        ((Global) getApplication()).getGitHubComponent().inject_add_hearing(this);
+        ((Global) getApplication()).getApplicationComponent().inject_add_hearing(this);
 
         // Views are bound before any presenter callback can touch them.
         ButterKnife.bind(this);

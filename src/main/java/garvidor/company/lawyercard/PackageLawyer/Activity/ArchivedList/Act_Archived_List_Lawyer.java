@@ -88,7 +88,7 @@ public class Act_Archived_List_Lawyer extends BaseActivitys implements ArchivedL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_archived_list);
-        ((Global) getApplication()).getGitHubComponent().inject_archived_list_lawyer(this);
+        ((Global) getApplication()).getApplicationComponent().inject_archived_list_lawyer(this);
         // Must run before CreateAdapter, which configures rv_dates.
         ButterKnife.bind(this);
         continst = this;

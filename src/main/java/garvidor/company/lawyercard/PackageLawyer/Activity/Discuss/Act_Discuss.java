@@ -99,7 +99,7 @@ public class Act_Discuss extends BaseActivitys implements DiscussView, Unauthori
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discuss);
-        ((Global) getApplication()).getGitHubComponent().inject_discuss(this);
+        ((Global) getApplication()).getApplicationComponent().inject_discuss(this);
         ButterKnife.bind(this);
         continst = this;
         sharedPreference = new ClsSharedPreference(this);

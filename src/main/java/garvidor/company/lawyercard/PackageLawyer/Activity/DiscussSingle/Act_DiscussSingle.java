@@ -142,7 +142,7 @@ public class Act_DiscussSingle extends BaseActivitys implements DiscussSingleVie
         // retrofitApiInterface. Binding must run before CreateAdapter, which configures rv_dates.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discuss_single);
-        ((Global) getApplication()).getGitHubComponent().inject_discuss_single(this);
+        ((Global) getApplication()).getApplicationComponent().inject_discuss_single(this);
         ButterKnife.bind(this);
 
         context = this;

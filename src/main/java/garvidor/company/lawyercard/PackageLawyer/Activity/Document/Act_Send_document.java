@@ -103,7 +103,7 @@ public class Act_Send_document extends BaseActivitys implements SendDocumentView
         contInst = this;
         act_send_document = this;
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_send_document(this);
+        ((Global) getApplication()).getApplicationComponent().inject_send_document(this);
         sendDocumentPresenter = new SendDocumentPresenter(retrofitApiInterface,this , this);
         // Clears the reload flag so the first onResume does not fetch the list a second time.
         sharedPreference.set_document_store(false);

@@ -102,7 +102,7 @@ public class Act_Extend_account extends BaseActivitys implements ExtendAccountVi
         ButterKnife.bind(this);
         continst = this;
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_Extend_accunt(this);
+        ((Global) getApplication()).getApplicationComponent().inject_Extend_accunt(this);
         extendaccountPresenter = new ExtendaccountPresenter(retrofitApiInterface, this, this);
         // Must run before Initlist, which needs mLayoutManager for the scroll listener, and before
         // any response that appends to listinfo.

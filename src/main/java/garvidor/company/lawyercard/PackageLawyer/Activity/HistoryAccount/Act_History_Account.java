@@ -90,7 +90,7 @@ public class Act_History_Account extends BaseActivitys implements HistoryAccount
         // layout.
         ButterKnife.bind(this);
         contInst=this;
-        ((Global)getApplication()).getGitHubComponent().inject_history_account(this);
+        ((Global)getApplication()).getApplicationComponent().inject_history_account(this);
         sharedPreference=new ClsSharedPreference(contInst);
         createAdapter();
         initi_list();

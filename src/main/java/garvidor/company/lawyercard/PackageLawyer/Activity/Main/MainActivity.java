@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivitys implements MainView,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ((Global) getApplication()).getGitHubComponent().inject_main(this);
+        ((Global) getApplication()).getApplicationComponent().inject_main(this);
         ButterKnife.bind(this);
         contInst = this;
 

@@ -88,7 +88,7 @@ public class Act_Message_SingleLawyer extends BaseActivitys implements Message_S
         sharedPreference = new ClsSharedPreference(contInst);
         // A missing extra yields null, which is passed to the request as is.
         message_uuid = getIntent().getStringExtra("message_uuid");
-        ((Global) getApplication()).getGitHubComponent().inject_massage_single_laywer(this);
+        ((Global) getApplication()).getApplicationComponent().inject_massage_single_laywer(this);
 
         // The activity is passed twice: once as Message_SingleLawyerView and once as
         // UnauthorizedView.

@@ -83,7 +83,7 @@ public class Act_MessageLawyer extends BaseActivitys implements MessageLawyerVie
         ButterKnife.bind(this);
         contInst = this;
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_Message_Laywer(this);
+        ((Global) getApplication()).getApplicationComponent().inject_Message_Laywer(this);
         messagePreseter = new MessagePreseterLawyer(retrofitInterface, this, this);
         // listinfo and mLayoutManager must exist before initi_list sends the first request and
         // attaches the scroll listener.

@@ -73,7 +73,7 @@ public class Act_MoreInfoPayDetails extends BaseActivitys implements MoreInfoPay
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_info_pay_details);
-        ((Global) (getApplication())).getGitHubComponent().inject_moreInfo_paydetail(this);
+        ((Global) (getApplication())).getApplicationComponent().inject_moreInfo_paydetail(this);
         // View fields stay null until this bind, so createAdapter and initi_list must come after
         // it.
         ButterKnife.bind(this);

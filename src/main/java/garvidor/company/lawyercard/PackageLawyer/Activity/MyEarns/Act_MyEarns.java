@@ -148,7 +148,7 @@ public class Act_MyEarns extends BaseActivitys implements MyEarnsView, Unauthori
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_earns);
-        ((Global) getApplication()).getGitHubComponent().inject_my_earns(this);
+        ((Global) getApplication()).getApplicationComponent().inject_my_earns(this);
         ButterKnife.bind(this);
         contInst = this;
 

@@ -109,7 +109,7 @@ public class Act_MyRequest extends BaseActivitys implements MyRequestView ,Unaut
         setContentView(R.layout.activity_myrequest);
         ButterKnife.bind(this);
         contInst = this;
-        ((Global) getApplication()).getGitHubComponent().inject_my_request(this);
+        ((Global) getApplication()).getApplicationComponent().inject_my_request(this);
 
         sharedPreference = new ClsSharedPreference(contInst);
 

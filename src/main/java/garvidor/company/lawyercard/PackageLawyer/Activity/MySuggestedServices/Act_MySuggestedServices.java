@@ -111,7 +111,7 @@ public class Act_MySuggestedServices extends BaseActivitys implements MySuggesti
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_suggested_services);
-        ((Global) getApplication()).getGitHubComponent().inject_my_suggestion_services(this);
+        ((Global) getApplication()).getApplicationComponent().inject_my_suggestion_services(this);
         ButterKnife.bind(this);
         continst = this;
         sharedPreference = new ClsSharedPreference(this);

@@ -119,7 +119,7 @@ public class Act_Work extends BaseActivitys implements WorkView, UnauthorizedVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_work);
 
-        ((Global) getApplication()).getGitHubComponent().inject_work(this);
+        ((Global) getApplication()).getApplicationComponent().inject_work(this);
         // Must run before createadapter and Initlist, since both use the bound views.
         ButterKnife.bind(this);
         continst = this;

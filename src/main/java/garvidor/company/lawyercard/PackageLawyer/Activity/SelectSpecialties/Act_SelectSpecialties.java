@@ -92,7 +92,7 @@ public class Act_SelectSpecialties extends BaseActivitys implements SelectSpecia
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_specialties);
-        ((Global) getApplication()).getGitHubComponent().inject_select_specialties(this);
+        ((Global) getApplication()).getApplicationComponent().inject_select_specialties(this);
         ButterKnife.bind(this);
         continst = this;
         sharedPreference = new ClsSharedPreference(Act_SelectSpecialties.this);

@@ -117,7 +117,7 @@ public class Act_Setting_Push_Lawyer extends BaseActivitys implements
         ButterKnife.bind(this);
         contInst =this;
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_push_Lawyer(this);
+        ((Global) getApplication()).getApplicationComponent().inject_push_Lawyer(this);
         // Injection must run before this line, otherwise the presenter gets a null API interface.
         settingPushLawyerPresenter = new SettingPushLawyerPresenter(retrofitInterface,this,this,this);
         create_adapter();

@@ -181,7 +181,7 @@ public class Act_TopMember extends BaseActivitys implements TopMemberView, Unaut
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_top_member);
-        ((Global) getApplication()).getGitHubComponent().inject_top_member(this);
+        ((Global) getApplication()).getApplicationComponent().inject_top_member(this);
         ButterKnife.bind(this);
         contInst = this;
         sharedPreference = new ClsSharedPreference(this);

@@ -184,7 +184,7 @@ public class Act_UploadQuestion extends BaseActivitys implements UploadQuestionV
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_upload_question);
-        ((Global) getApplication()).getGitHubComponent().inject_upload_question(this);
+        ((Global) getApplication()).getApplicationComponent().inject_upload_question(this);
         ButterKnife.bind(this);
         continst = this;
         act_uploadQuestion = this;

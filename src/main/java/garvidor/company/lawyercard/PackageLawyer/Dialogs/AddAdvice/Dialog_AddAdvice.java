@@ -179,7 +179,7 @@ public class Dialog_AddAdvice extends BaseActivitys implements DatePickerDialog.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().getAttributes().gravity = Gravity.CENTER;
         setContentView(R.layout.dialog_add_advice);
-        ((Global) getApplication()).getGitHubComponent().inject_dialog_add_advice(this);
+        ((Global) getApplication()).getApplicationComponent().inject_dialog_add_advice(this);
         ButterKnife.bind(this);
 
         continst = this;

@@ -170,7 +170,7 @@ public class Dialog_AddMeeting extends BaseActivitys
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {//or SDK_INT <26
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        ((Global) getApplication()).getGitHubComponent().inject_dialog_add_meeting(this);
+        ((Global) getApplication()).getApplicationComponent().inject_dialog_add_meeting(this);
         // Views must be bound before rl_base is resized below.
         ButterKnife.bind(Dialog_AddMeeting.this);
         continst = Dialog_AddMeeting.this;

@@ -85,7 +85,7 @@ public class Dialog_AddResult extends BaseActivitys implements AddResultView, Un
         getWindow().getAttributes().gravity = Gravity.CENTER;
         ButterKnife.bind(this);
         contInst = this;
-        ((Global) getApplication()).getGitHubComponent().inject_dialog_add_result(this);
+        ((Global) getApplication()).getApplicationComponent().inject_dialog_add_result(this);
         sharedPreference = new ClsSharedPreference(contInst);
         presenter = new AddResultPresenter(retrofitApiInterface, this, this);
         appointment_uuid = getIntent().getStringExtra("appointment_uuid");

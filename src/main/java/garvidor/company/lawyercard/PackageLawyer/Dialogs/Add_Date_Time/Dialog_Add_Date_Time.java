@@ -278,7 +278,7 @@ public class Dialog_Add_Date_Time extends BaseActivitys implements DatePickerDia
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_add_date_time);
-        ((Global) getApplication()).getGitHubComponent().inject_add_date_time(this);
+        ((Global) getApplication()).getApplicationComponent().inject_add_date_time(this);
         ButterKnife.bind(this);
         contInst = this;
         // Portrait is forced only below Android O. From O on, orientation is left to the manifest

@@ -151,7 +151,7 @@ public class Dialog_Add_Img extends BaseActivitys implements Add_ImgView, Unauth
         // Must follow ButterKnife.bind, since it reads the bound views' layout params.
         setsize();
 
-        ((Global) getApplication()).getGitHubComponent().inject_add_img(this);
+        ((Global) getApplication()).getApplicationComponent().inject_add_img(this);
         // Needs retrofitInterface, so injection must come first.
         add_imgPresenter = new Add_ImgPresenter(retrofitInterface, this, this, this);
 

@@ -69,7 +69,7 @@ public class Dialog_AddServices extends BaseActivitys implements AddServicesView
         Global global = (Global) getApplication();
         // Injection must run before the presenter is built, because the presenter takes
         // retrofitApiInterface.
-        global.getGitHubComponent().inject_ad_Services(this);
+        global.getApplicationComponent().inject_ad_Services(this);
         // Binding must follow setContentView so the ids exist. setSize and the edit prefill below
         // both use these fields.
         ButterKnife.bind(this);

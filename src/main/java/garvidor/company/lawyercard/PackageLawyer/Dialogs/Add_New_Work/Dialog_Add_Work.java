@@ -78,7 +78,7 @@ public class Dialog_Add_Work extends BaseActivitys implements Add_Work,Unauthori
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_add_work);
-        ((Global) getApplication()).getGitHubComponent().inject_Dialog(this);
+        ((Global) getApplication()).getApplicationComponent().inject_Dialog(this);
         // Binding must come before setSize and the edit prefill, which both use the bound views.
         ButterKnife.bind(this);
         contInst = this;

@@ -91,7 +91,7 @@ public class Dialog_AddResultToCase extends BaseActivitys implements AddResultTo
         // inflated.
         ButterKnife.bind(this);
         contInst = this;
-        ((Global) getApplication()).getGitHubComponent().inject_dialog_add_result_to_case(this);
+        ((Global) getApplication()).getApplicationComponent().inject_dialog_add_result_to_case(this);
         // The caller must pass the case identifier under the "case_uuid" extra. Without it, null
         // is sent as case_uuid.
         case_uuid = getIntent().getStringExtra("case_uuid");

@@ -81,7 +81,7 @@ public class Dialog_Add_Top_Member extends BaseActivitys implements AddTopMember
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_add_top_mem);
-        ((Global) getApplication()).getGitHubComponent().inject_ad_top_mem(this);
+        ((Global) getApplication()).getApplicationComponent().inject_ad_top_mem(this);
 
         // Views must be bound before setSize reads root and before the edit prefill.
         ButterKnife.bind(this);

@@ -91,7 +91,7 @@ public class Dialog_Add_Scedule extends BaseActivitys implements Add_SceduleView
         setContentView(R.layout.dialog_add_presence);
         getWindow().setLayout(-1, -2);
         setFinishOnTouchOutside(false);
-        ((Global) getApplication()).getGitHubComponent().inject_add_presence(this);
+        ((Global) getApplication()).getApplicationComponent().inject_add_presence(this);
         ButterKnife.bind(this);
         this.contInst = this;
         if (Build.VERSION.SDK_INT < 26) {

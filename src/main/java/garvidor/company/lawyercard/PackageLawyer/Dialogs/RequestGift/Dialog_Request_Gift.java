@@ -89,7 +89,7 @@ public class Dialog_Request_Gift extends BaseActivitys implements RequestGiftVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((Global) getApplication()).getGitHubComponent().inject_dialog_request_gift(Dialog_Request_Gift.this);
+        ((Global) getApplication()).getApplicationComponent().inject_dialog_request_gift(Dialog_Request_Gift.this);
         // Full width, height wrapped to content and centred, so the activity sits like a dialog
         // over the previous screen.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

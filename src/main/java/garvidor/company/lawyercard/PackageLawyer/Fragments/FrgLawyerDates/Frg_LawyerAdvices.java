@@ -133,7 +133,7 @@ public class Frg_LawyerAdvices extends Fragment implements LawyerDatesView, Unau
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.frg_lawyer_advices, container, false);
-        ((Global) getActivity().getApplication()).getGitHubComponent().inject_lawyer_advice(this);
+        ((Global) getActivity().getApplication()).getApplicationComponent().inject_lawyer_advice(this);
         ButterKnife.bind(this, view);
 
         continst = getActivity();

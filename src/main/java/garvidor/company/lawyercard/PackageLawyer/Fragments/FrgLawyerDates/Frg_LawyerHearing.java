@@ -106,7 +106,7 @@ public class Frg_LawyerHearing extends Fragment implements LawyerDatesView, Unau
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.frg_lawyer_hearing, container, false);
-        ((Global) getActivity().getApplication()).getGitHubComponent().inject_lawyer_hearing(this);
+        ((Global) getActivity().getApplication()).getApplicationComponent().inject_lawyer_hearing(this);
         ButterKnife.bind(this, view);
 
 

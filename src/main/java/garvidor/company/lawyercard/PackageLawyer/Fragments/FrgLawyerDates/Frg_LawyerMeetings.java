@@ -114,7 +114,7 @@ public class Frg_LawyerMeetings extends Fragment implements LawyerDatesView, Una
         // retrofitApiInterface. Binding has to run before attachToRecyclerView and CreateAdapter,
         // which use the bound views.
         view = inflater.inflate(R.layout.frg_lawyer_meetings, container, false);
-        ((Global) getActivity().getApplication()).getGitHubComponent().inject_lawyer_meeting(Frg_LawyerMeetings.this);
+        ((Global) getActivity().getApplication()).getApplicationComponent().inject_lawyer_meeting(Frg_LawyerMeetings.this);
         ButterKnife.bind(this, view);
         continst = getActivity();
         sharedPreference = new ClsSharedPreference(continst);

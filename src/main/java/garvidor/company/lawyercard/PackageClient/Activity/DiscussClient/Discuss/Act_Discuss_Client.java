@@ -106,7 +106,7 @@ public class Act_Discuss_Client extends BaseActivitys implements DiscussClientVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discuss);
-        ((Global) this.getApplication()).getGitHubComponent().inject_discussclient(this);
+        ((Global) this.getApplication()).getApplicationComponent().inject_discussclient(this);
         // Views must be bound before cl_add_conversation is touched further down.
         ButterKnife.bind(this);
         continst = this;

@@ -85,7 +85,7 @@ public class Act_Discuss_Category extends BaseActivitys implements DiscussCatego
         // The layout must be set before ButterKnife.bind looks up views, and injection must run
         // before the presenter is built, because the presenter receives retrofitApiInterface.
         setContentView(R.layout.activity_discusspublic);
-        ((Global) getApplication()).getGitHubComponent().inject_discusscategoryclient(this);
+        ((Global) getApplication()).getApplicationComponent().inject_discusscategoryclient(this);
         ButterKnife.bind(this);
         continst = this;
         sharedPreference = new ClsSharedPreference(this);

@@ -185,7 +185,7 @@ public class Act_Create_Conversation extends BaseActivitys implements DiscussCat
         act_create_conversation = Act_Create_Conversation.this;
         sharedPreference = new ClsSharedPreference(Act_Create_Conversation.this);
         number_formater_aln = new Number_Formater_Aln();
-        ((Global) getApplication()).getGitHubComponent().inject_list_category_CreateConversation(Act_Create_Conversation.this);
+        ((Global) getApplication()).getApplicationComponent().inject_list_category_CreateConversation(Act_Create_Conversation.this);
 
         tv_wallet_remaining_charge.setText(number_formater_aln.GetMoneyFormat(sharedPreference.getwallet()));
 

@@ -132,7 +132,7 @@ public class Act_Create_Message extends BaseActivitys implements Create_MessageV
         continst = this;
         act_create_message = this;
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_create_message(this);
+        ((Global) getApplication()).getApplicationComponent().inject_create_message(this);
 
         message_uuid = getIntent().getStringExtra("message_uuid");
         // The presenter must be built after the inject call above, because it receives

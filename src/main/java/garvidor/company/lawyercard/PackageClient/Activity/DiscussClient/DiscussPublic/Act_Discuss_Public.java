@@ -88,7 +88,7 @@ public class Act_Discuss_Public extends BaseActivitys implements DiscussPublicVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discusspublic);
-        ((Global)getApplication()).getGitHubComponent().inject_discusspublicclient(this);
+        ((Global)getApplication()).getApplicationComponent().inject_discusspublicclient(this);
         ButterKnife.bind(this);
 
         continst = this;

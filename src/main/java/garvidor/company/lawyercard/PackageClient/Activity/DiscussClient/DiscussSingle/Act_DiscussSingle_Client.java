@@ -156,7 +156,7 @@ public class Act_DiscussSingle_Client extends BaseActivitys implements DiscussSi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discuss_single_client);
-        ((Global) getApplication()).getGitHubComponent().inject_discuss_singleclient(Act_DiscussSingle_Client.this);
+        ((Global) getApplication()).getApplicationComponent().inject_discuss_singleclient(Act_DiscussSingle_Client.this);
         ButterKnife.bind(this);
         this.continst = this;
         act_discussSingle_client = this;

@@ -77,7 +77,7 @@ public class Act_My_Case extends BaseActivitys implements MyCaseView , Unauthori
         // presenter and sends the first request.
         ButterKnife.bind(this);
         contInst = this;
-        ((Global) getApplication()).getGitHubComponent().inject_myCase(this);
+        ((Global) getApplication()).getApplicationComponent().inject_myCase(this);
         sharedPreference = new ClsSharedPreference(contInst);
         lawyer_uuid  = getIntent().getStringExtra("lawyer_uuid");
 createAdapter();

@@ -90,7 +90,7 @@ public class Act_My_Lawyers extends BaseActivitys implements MyLawyersView, Unau
         contInst = this;
         tv_title.setText("وکلای من");
 
-        ((Global) getApplication()).getGitHubComponent().inject_mylawyers(this);
+        ((Global) getApplication()).getApplicationComponent().inject_mylawyers(this);
         sharedPreference = new ClsSharedPreference(contInst);
         createAdapter();
         initi_list();

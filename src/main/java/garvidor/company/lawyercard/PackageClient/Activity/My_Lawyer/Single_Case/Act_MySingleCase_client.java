@@ -82,7 +82,7 @@ public class Act_MySingleCase_client extends BaseActivitys implements MySingleCa
     protected void onCreate( Bundle savedInstanceState ) {
         super .onCreate( savedInstanceState );
         setContentView( R.layout.activity_myclient_singlecase );
-        ((Global) getApplication()).getGitHubComponent().inject_case_single_client( this );
+        ((Global) getApplication()).getApplicationComponent().inject_case_single_client( this );
         // Views must be bound before CreateAdapter touches rv_files_detail.
         ButterKnife.bind( this );
         continst = this;

@@ -208,7 +208,7 @@ public class Act_EditProfileClient extends BaseActivitys implements EditProfileC
         continst = this;
         sharedPreference = new ClsSharedPreference(this);
 
-        ((Global) getApplication()).getGitHubComponent().inject_edit_profile_client(this);
+        ((Global) getApplication()).getApplicationComponent().inject_edit_profile_client(this);
         editProfileClientPresenter = new EditProfileClientPresenter(this, retrofitApiInterface, this);
 
         et_name.setText(getIntent().getStringExtra("name"));

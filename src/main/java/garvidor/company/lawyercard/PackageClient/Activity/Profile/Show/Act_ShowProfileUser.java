@@ -196,7 +196,7 @@ public class Act_ShowProfileUser extends BaseActivitys implements ShowProfileUse
         continst=this;
         sharedPreference=new ClsSharedPreference(Act_ShowProfileUser.this);
 
-        ((Global)getApplication()).getGitHubComponent().inject_user_profile(this);
+        ((Global)getApplication()).getApplicationComponent().inject_user_profile(this);
         showProfileUserPresenter=new ShowProfileUserPresenter(this,retrofitApiInterface,this);
         // The upload panel slides up from 120 px below its place over 500 ms. animationGoBottom
         // plays the same move in reverse when the panel closes.

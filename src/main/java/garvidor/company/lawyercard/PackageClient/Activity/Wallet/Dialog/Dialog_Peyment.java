@@ -57,7 +57,7 @@ public class Dialog_Peyment extends BaseActivitys implements DialogPaymentView {
         overridePendingTransition(R.anim.anim_scale_in, R.anim.anim_scale_out);
 
         setContentView(R.layout.dialog_peyment);
-        ((Global) getApplication()).getGitHubComponent().inject_dialog_peyment(this);
+        ((Global) getApplication()).getApplicationComponent().inject_dialog_peyment(this);
         setFinishOnTouchOutside(true);
         // Binding must follow setContentView, or the required views are not found.
         ButterKnife.bind(this);

@@ -115,7 +115,7 @@ public class Act_CreateCase extends BaseActivitys implements CreateCaseView, Una
         setContentView(R.layout.activity_favoriteclient_createcase);
         ButterKnife.bind(this);
         contInst = this;
-        ((Global) getApplication()).getGitHubComponent().inject_new_folder(this);
+        ((Global) getApplication()).getApplicationComponent().inject_new_folder(this);
         // This is null when the extra is absent, replacing the "" default, and it is passed
         // unchanged to CreateNewCase.
         clientuuid = getIntent().getStringExtra("client_uuid");

@@ -156,7 +156,7 @@ public class Act_CreateClient extends BaseActivitys implements CreateClientView,
         // Must run before any field view is touched below.
         ButterKnife.bind(this);
         contInst = this;
-        ((Global) getApplication()).getGitHubComponent().inject_create_new_chose_client(this);
+        ((Global) getApplication()).getApplicationComponent().inject_create_new_chose_client(this);
         sharedPreference = new ClsSharedPreference(contInst);
         presenter = new CreateClientPresenter(retrofitApiInterface, this, this);
 

@@ -216,7 +216,7 @@ public class Act_EditCase extends BaseActivitys implements EditCaseView, Unautho
         setContentView(R.layout.activity_favoriteclient_editcase);
         ButterKnife.bind(this);
         contInst = this;
-        ((Global) Act_EditCase.this.getApplication()).getGitHubComponent().inject_edit_case(this);
+        ((Global) Act_EditCase.this.getApplication()).getApplicationComponent().inject_edit_case(this);
 
         // Null if the caller omits the "case_uuid" extra.
         case_uuid=getIntent().getStringExtra("case_uuid");

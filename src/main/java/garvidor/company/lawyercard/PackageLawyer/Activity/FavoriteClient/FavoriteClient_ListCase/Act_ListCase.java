@@ -116,7 +116,7 @@ public class Act_ListCase extends BaseActivitys implements ListCaseView, Unautho
         // May be null if the starting intent has no "client_uuid" extra; it is passed as is to
         // every request and to the create screen.
         clientuuid = getIntent().getStringExtra("client_uuid");
-        ((Global) getApplication()).getGitHubComponent().inject_list_folders(this);
+        ((Global) getApplication()).getApplicationComponent().inject_list_folders(this);
         listFoldersPresenter = new ListCasePresenter(this, retrofitApiInterface, this);
         createAdapter();
         Initlist();

@@ -152,7 +152,7 @@ public class Act_ListClients extends BaseActivitys implements ListClientView, Un
         ButterKnife.bind(this);
         continst = this;
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_my_choosen_clients(this);
+        ((Global) getApplication()).getApplicationComponent().inject_my_choosen_clients(this);
         listClientPresenter = new ListClientPresenter(this, retrofitApiInterface, this);
         createAdapter();
         // Loads page 1 with an empty key, empty dates and cityID 0.

@@ -127,7 +127,7 @@ public class Act_SingleCase extends BaseActivitys implements SingleCaseView, Una
         continst = this;
         act_singleCase = this;
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) this.getApplication()).getGitHubComponent().inject_single_case(this);
+        ((Global) this.getApplication()).getApplicationComponent().inject_single_case(this);
         case_uuid = getIntent().getStringExtra("case_uuid");
         // Set here so the first onResume loads the details. Any code that sets the shared flag
         // again forces a reload when this screen resumes.

@@ -137,7 +137,7 @@ public class Act_MyListClient extends BaseActivitys implements MyListClientView,
         ButterKnife.bind(this);
         continst = this;
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_User_list_Delegate(Act_MyListClient.this);
+        ((Global) getApplication()).getApplicationComponent().inject_User_list_Delegate(Act_MyListClient.this);
         userpresenter = new MyListClientPresenter(this, retrofitApiInterface, this);
         getadapter();
         Initlist(key, DateFrom, DateTo, presence, cityID);

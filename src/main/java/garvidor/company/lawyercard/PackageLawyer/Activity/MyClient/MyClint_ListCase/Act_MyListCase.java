@@ -119,7 +119,7 @@ public class Act_MyListCase extends BaseActivitys implements MyListCaseView, Una
         // request.
         clientuuid = getIntent().getStringExtra("client_uuid");
 
-        ((Global) getApplication()).getGitHubComponent().inject_List_File_Client(this);
+        ((Global) getApplication()).getApplicationComponent().inject_List_File_Client(this);
         myListCasePresenter = new MyListCasePresenter(this, retrofitApiInterface, this);
 
         getadapter();

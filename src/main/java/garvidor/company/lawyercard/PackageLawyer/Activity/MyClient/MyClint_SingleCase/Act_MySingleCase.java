@@ -76,7 +76,7 @@ public class Act_MySingleCase extends BaseActivitys implements MySingleCaseView,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_myclient_singlecase);
-        ((Global) getApplication()).getGitHubComponent().inject_case_single(this);
+        ((Global) getApplication()).getApplicationComponent().inject_case_single(this);
         ButterKnife.bind(this);
         continst = this;
         sharedPreference = new ClsSharedPreference(this);

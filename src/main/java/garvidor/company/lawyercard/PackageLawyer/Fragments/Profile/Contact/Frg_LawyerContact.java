@@ -108,7 +108,7 @@ public class Frg_LawyerContact extends Fragment implements LawyerContactView, Un
         // The injection must run before the presenter is built, because the presenter takes
         // retrofitApiInterface.
         view = inflater.inflate(R.layout.frg_lawyer_contact, container, false);
-        ((Global) getActivity().getApplication()).getGitHubComponent().inject_lawyer_frg_contact(this);
+        ((Global) getActivity().getApplication()).getApplicationComponent().inject_lawyer_frg_contact(this);
         // Views are bound here. Later callbacks assume onCreateView has run.
         ButterKnife.bind(this, view);
 

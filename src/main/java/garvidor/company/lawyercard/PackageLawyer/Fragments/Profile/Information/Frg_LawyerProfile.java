@@ -185,7 +185,7 @@ public class Frg_LawyerProfile extends Fragment implements LawyerProfileView, Un
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.frg_lawyer_profile, container, false);
-        ((Global) getActivity().getApplication()).getGitHubComponent().inject_lawyer_frg_profile(this);
+        ((Global) getActivity().getApplication()).getApplicationComponent().inject_lawyer_frg_profile(this);
         ButterKnife.bind(this, view);
         continst = getActivity();
         sharedPreference = new ClsSharedPreference(continst);

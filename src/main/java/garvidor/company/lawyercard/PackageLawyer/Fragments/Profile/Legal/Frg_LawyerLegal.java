@@ -136,7 +136,7 @@ public class Frg_LawyerLegal extends Fragment implements LawyerLegalView, Unauth
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.frg_lawyer_legal, container, false);
-        ((Global) getActivity().getApplication()).getGitHubComponent().inject_lawyer_legal(this);
+        ((Global) getActivity().getApplication()).getApplicationComponent().inject_lawyer_legal(this);
         ButterKnife.bind(this, view);
         continst = getActivity();
         sharedPreference = new ClsSharedPreference(continst);

@@ -87,7 +87,7 @@ public class Frg_LawyerSchedule extends Fragment implements LawyerScheduleView, 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.frg_scedule, container, false);
-        ((Global) getActivity().getApplication()).getGitHubComponent().inject_list_presencee(this);
+        ((Global) getActivity().getApplication()).getApplicationComponent().inject_list_presencee(this);
         // setUserVisibleHint checks view != null, so it does nothing until this method has bound
         // the widgets.
         ButterKnife.bind(this, view);

@@ -11,11 +11,11 @@ import retrofit2.Retrofit;
  * Supplies RetrofitApiInterface to the graph by delegating to ApplicationModule. It holds no
  * instance, so every get() calls the module again.
  */
-public final class ApplicationModule_ProvidesGitHubInterfaceFactory implements Factory<RetrofitApiInterface> {
+public final class ApplicationModule_ProvidesApiInterfaceFactory implements Factory<RetrofitApiInterface> {
   private final ApplicationModule module;
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApplicationModule_ProvidesGitHubInterfaceFactory(
+  public ApplicationModule_ProvidesApiInterfaceFactory(
       ApplicationModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -26,12 +26,12 @@ public final class ApplicationModule_ProvidesGitHubInterfaceFactory implements F
     // If the module returns null, this throws a NullPointerException with the message below
     // instead of injecting null.
     return Preconditions.checkNotNull(
-        module.providesGitHubInterface(retrofitProvider.get()),
+        module.providesApiInterface(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<RetrofitApiInterface> create(
       ApplicationModule module, Provider<Retrofit> retrofitProvider) {
-    return new ApplicationModule_ProvidesGitHubInterfaceFactory(module, retrofitProvider);
+    return new ApplicationModule_ProvidesApiInterfaceFactory(module, retrofitProvider);
   }
 }
