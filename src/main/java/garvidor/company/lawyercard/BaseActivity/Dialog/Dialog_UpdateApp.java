@@ -254,20 +254,6 @@ public class Dialog_UpdateApp extends BaseActivitys {
         }
     }
 
-    private void doInstall(String path, String filename) {
-        if (Build.VERSION.SDK_INT >= 24) {
-            Intent promptInstall = new Intent(Intent.ACTION_VIEW).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).
-                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).
-                    setDataAndType(FileProvider.getUriForFile(contInst, "garvidor.company.lawyercard.provider", new File(path + "/" + filename)), "application/vnd.android.package-archive");
-            contInst.startActivity(promptInstall);
-        } else {
-            Intent promptInstall = new Intent(Intent.ACTION_VIEW).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).
-                    setDataAndType(Uri.fromFile(new File(path + "/" + filename)), "application/vnd.android.package-archive");
-            contInst.startActivity(promptInstall);
-        }
-    }
-
-
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));

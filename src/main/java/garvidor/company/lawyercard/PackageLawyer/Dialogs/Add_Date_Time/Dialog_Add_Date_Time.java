@@ -184,24 +184,8 @@ public class Dialog_Add_Date_Time extends BaseActivitys implements DatePickerDia
                             return false;
                         }
                     }
-                    // duration is a whole number of minutes from the intent. For example, "90"
-                    // gives hour 1 and minute 30, so time is "01:30".
+                    // duration is a whole number of minutes from the intent, for example "90".
                     int min = Integer.parseInt(duration);
-                    int hour = min / 60;
-                    int resultIntMinut = min % 60;
-
-                    String Minute = "";
-                    if (resultIntMinut < 10) {
-                        Minute = "0" + resultIntMinut;
-                    } else
-                        Minute = "" + resultIntMinut;
-                    String Houre = "";
-                    if (hour < 10) {
-                        Houre = "0" + hour;
-                    } else
-                        Houre = "" + hour;
-
-                    String time = Houre + ":" + Minute;
                     // Both sides go through the same HH:mm parse, so time-zone offsets cancel. For
                     // example, start 10:00 and end 11:00 gives a span of 60 minutes, which is less
                     // than 90, so the time is rejected.
@@ -481,27 +465,6 @@ public class Dialog_Add_Date_Time extends BaseActivitys implements DatePickerDia
         }
         long dateInMillis = d.getTime();
         return String.valueOf(dateInMillis);
-    }
-
-    /**
-     * Returns end minus start as "HH:mm", or null if either string does not parse. For example,
-     * 09:15 to 11:00 is 6,300,000 ms, which gives "01:45".
-     */
-    public String get_timestamp_time(String str1, String str2) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(inputFormat, Locale.US);
-        try {
-            Date date1 = simpleDateFormat.parse(str1);
-            Date date2 = simpleDateFormat.parse(str2);
-            long timeDifferenceMilliseconds = date2.getTime() - date1.getTime();
-            int timeDifferenceHours = (int) ((timeDifferenceMilliseconds / (1000 * 60 * 60)));
-            int timeDifferenceMinutes = (int) ((timeDifferenceMilliseconds / (1000 * 60)) % 60);
-            String timeDifference = timeDifferenceHours < 10 ? "0" + timeDifferenceHours + ":" : timeDifferenceHours + ":";
-            timeDifference = timeDifferenceMinutes < 10 ? timeDifference + "0" + timeDifferenceMinutes : timeDifference + timeDifferenceMinutes;
-            return timeDifference;
-        } catch (ParseException e) {
-            e.printStackTrace();
-            return null;
-        }
     }
 
     /**
