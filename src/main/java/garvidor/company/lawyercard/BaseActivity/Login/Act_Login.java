@@ -27,9 +27,6 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 
 import javax.inject.Inject;
@@ -91,7 +88,6 @@ public class Act_Login extends BaseActivitys implements AdapterView.OnItemSelect
      * Never changed here, so every login request sends 0.
      */
     private int type_device = 0;
-    private ArrayList<String> country_code;
     private Context contInst;
     @BindView(R.id.tv_login_user)
     TextView tv_login_user;
@@ -115,10 +111,6 @@ public class Act_Login extends BaseActivitys implements AdapterView.OnItemSelect
     public void tv_submit() {
         if (validatePhone(ed_phone.getText().toString())) {
             if (Global.NetworkConnection()) {
-                // Rebuilt from country split on commas and then sorted. A single code gives a
-                // one-element list.
-                country_code = new ArrayList<>(Arrays.asList(country.split(",")));
-                Collections.sort(country_code);
                 // Set before the request because the Login() callback branches on this field, not
                 // on which panel is visible.
                 role = 1;
@@ -149,9 +141,7 @@ public class Act_Login extends BaseActivitys implements AdapterView.OnItemSelect
     public void tv_submit_user() {
         if (validatePhone(edtMobileNum_user.getText().toString())) {
             if (Global.NetworkConnection()) {
-                country_code = new ArrayList<>(Arrays.asList(country.split(",")));
                 HashSet unique = new HashSet();
-                Collections.sort(country_code);
                 role = 0;
                 loginPresenter.login(country + "*" + edtMobileNum_user.getText().toString(), getDeviceId_2(), getDeviceName(), type_device, role);
             } else Toast.makeText(contInst, R.string.errorconnection, Toast.LENGTH_SHORT).show();
