@@ -376,6 +376,11 @@ public class WebActivitySelectFile extends AppCompatActivity {
     }
 
     private void OpenUpLoadFolder(int time) {
+        // The content picker needs no storage permission, which Android 13 and later never grant.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            startActivityForResult(Intent.createChooser(createCameraIntent(), "File Chooser"), INPUT_FILE_REQUEST_CODE);
+            return;
+        }
         Dexter.withActivity(this)
                 .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)

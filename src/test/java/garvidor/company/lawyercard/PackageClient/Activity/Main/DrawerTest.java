@@ -2,8 +2,10 @@ package garvidor.company.lawyercard.PackageClient.Activity.Main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -83,5 +85,18 @@ public class DrawerTest {
             ServerSide.setting("version_app", version);
             ServerSide.setting("new_release", release);
         }
+    }
+
+    @Test
+    public void aFileInputInTheAdvisersChatOpensTheChooserWithNoStoragePermissionAndHandsThePageThePick() {
+        Act_First_Page_Client home = AppHost.signIn(0, "نگار", "اکبری");
+        AppHost.click(home, R.id.iv_menu);
+        AppHost.click(home, R.id.ln_chat_with_advisers);
+        WebActivitySelectFile chat = AppHost.next(WebActivitySelectFile.class);
+        Uri[][] given = new Uri[1][];
+        shadowOf(chat.mWebView).getWebChromeClient().onShowFileChooser(chat.mWebView, uris -> given[0] = uris, null);
+        java.io.File file = AppHost.pickFile(chat, "contract.pdf", 100);
+        assertEquals(1, given[0].length);
+        assertEquals(file.getPath(), given[0][0].getLastPathSegment());
     }
 }
