@@ -291,6 +291,8 @@ public class Act_Archived_List_Client extends BaseActivitys implements ArchivedL
 
     @Override
     public void OnclickDelete(int position, List<Obj_Request_List> obj_data_lawyer_dates, TextView tv_status, AVLoadingIndicatorView pb_status) {
+        // One at a time: the reply acts on the row kept below, so a tap while its spinner shows is let go.
+        if (this.pb_status != null && this.pb_status.getVisibility() == View.VISIBLE) return;
         this.tv_status = tv_status;
         this.pb_status = pb_status;
         mPosition = position;

@@ -472,6 +472,8 @@ public class Act_MyRequestClient extends BaseActivitys implements MyRequestClien
                                AVLoadingIndicatorView pb_status,
                                String specialty, int rate) {
 
+        // One at a time: the reply acts on the row kept below, so a tap while its spinner shows is let go.
+        if (this.pb_status != null && this.pb_status.getVisibility() == View.VISIBLE) return;
         this.tv_status = tv_status;
         this.pb_status = pb_status;
 
@@ -495,6 +497,8 @@ public class Act_MyRequestClient extends BaseActivitys implements MyRequestClien
                                List<Obj_Request_List> obj_data_lawyer_dates,
                                TextView tv_status,
                                AVLoadingIndicatorView pb_status) {
+        // One at a time: the reply acts on the row kept below, so a tap while its spinner shows is let go.
+        if (this.pb_status != null && this.pb_status.getVisibility() == View.VISIBLE) return;
         this.tv_status = tv_status;
         this.pb_status = pb_status;
         mPosition = position;
@@ -513,6 +517,8 @@ public class Act_MyRequestClient extends BaseActivitys implements MyRequestClien
                               List<Obj_Request_List> obj_data_lawyer_dates,
                               TextView tv_status,
                               AVLoadingIndicatorView pb_status) {
+        // One at a time: the reply acts on the row kept below, so a tap while its spinner shows is let go.
+        if (this.pb_status != null && this.pb_status.getVisibility() == View.VISIBLE) return;
         this.tv_status = tv_status;
         this.pb_status = pb_status;
         mPosition = position;

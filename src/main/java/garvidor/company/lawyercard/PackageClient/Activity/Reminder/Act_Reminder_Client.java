@@ -327,6 +327,8 @@ public class Act_Reminder_Client extends BaseActivitys implements ReminderClient
      */
     @Override
     public void OnclickDelete(int position, List<Obj_Data_Lawyer_Dates> obj_appointment_client, ImageView iv_delete, AVLoadingIndicatorView pb_delete) {
+        // One at a time: the reply acts on the row kept below, so a tap while its spinner shows is let go.
+        if (this.pb_delete != null && this.pb_delete.getVisibility() == View.VISIBLE) return;
         this.iv_delete = iv_delete;
         this.pb_delete = pb_delete;
         mPosition = position;

@@ -276,6 +276,8 @@ public class Frg_LawyerMeetings extends Fragment implements LawyerDatesView, Una
      */
     @Override
     public void OnclickDelete(int pos, List<Obj_Data_Lawyer_Dates> obj_data, ImageView imageView, AVLoadingIndicatorView avLoadingIndicatorView) {
+        // One at a time: the reply acts on the row kept below, so a tap while its spinner shows is let go.
+        if (pb_delete != null && pb_delete.getVisibility() == View.VISIBLE) return;
         iv_delete=imageView;
         pb_delete=avLoadingIndicatorView;
         mPosition = pos;

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.StreamSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.AdviceData;
@@ -47,6 +51,29 @@ public class Act_LawyerDatesTest {
         assertEquals(0, AppHost.rows(hearings, R.id.rv_dates));
         assertEquals(0, ServerSide.as(lawyer, "lawyer/appointment/list", "type", "2", "page", "1").getAsJsonArray("data").size());
         assertEquals(1, ServerSide.as(lawyer, "lawyer/appointment/list", "type", "1", "page", "1").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void aSecondMeetingDeletedBeforeTheFirstIsAnsweredLeavesTheListAsTheServerHasIt() {
+        Act_First_Page_Client home = AdviceData.lawyerSignedIn(true);
+        Map<String, Object> lawyer = AdviceData.me(home);
+        for (String title : new String[]{"جلسه اول", "جلسه دوم"}) {
+            ServerSide.as(lawyer, "lawyer/appointment/create", "type", "0", "title", title, "description", "دفتر",
+                    "meeting_date", AdviceData.nextYear(), "meeting_time", "09:00", "appointment_uuid", "");
+        }
+        AppHost.click(AdviceData.dashboard(home), R.id.iv_lawyer_dates);
+        View meetings = AdviceData.datesTab(AppHost.next(Act_LawyerDates.class), 2);
+        AppHost.waitFor("both meetings", () -> AppHost.rows(meetings, R.id.rv_dates) == 2);
+        // both rows are deleted and confirmed before the screen is handed any reply
+        View[] deletes = {AppHost.row(meetings, R.id.rv_dates, 0, R.id.iv_delete), AppHost.row(meetings, R.id.rv_dates, 1, R.id.iv_delete)};
+        for (View delete : deletes) {
+            delete.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_ok).performClick();
+        }
+        AppHost.waitFor("the deletion", () -> "حذف شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        List<String> kept = StreamSupport.stream(ServerSide.as(lawyer, "lawyer/appointment/list", "type", "0", "page", "1")
+                .getAsJsonArray("data").spliterator(), false).map(m -> m.getAsJsonObject().get("title").getAsString()).collect(Collectors.toList());
+        assertEquals(kept, AppHost.texts(meetings.findViewById(R.id.rv_dates), R.id.tv_title));
     }
 
     @Test
