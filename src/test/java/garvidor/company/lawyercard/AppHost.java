@@ -127,6 +127,15 @@ public final class AppHost {
         return controller.get();
     }
 
+    /** The system makes the activity anew (the phone turned) and gives the new one, its first requests answered. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        ActivityController<T> controller = ((ActivityController<T>) CONTROLLERS.remove(activity)).recreate();
+        CONTROLLERS.put(controller.get(), controller);
+        settle();
+        return controller.get();
+    }
+
     /** Waits for the app to start an activity and gives its Intent (the host's permission prompts are passed over). */
     public static Intent nextIntent() {
         Intent[] started = new Intent[1];

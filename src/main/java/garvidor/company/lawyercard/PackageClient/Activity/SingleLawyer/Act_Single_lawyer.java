@@ -176,7 +176,9 @@ public class Act_Single_lawyer extends BaseActivitys implements Single_lawyerVie
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are made anew from the reply that initi asks for, with the values they are
+        // given there, so the system does not restore the pages it saved.
+        super.onCreate(null);
         setContentView(R.layout.activity_single_lawyer);
         ButterKnife.bind(this);
         contInst = this;

@@ -68,6 +68,12 @@ public class Act_Single_lawyerTest {
         assertEquals(View.GONE, contact.findViewById(R.id.rl_instagram).getVisibility());
         RecyclerView hours = contact.findViewById(R.id.rlHour);
         assertEquals(Collections.singletonList("از 09:00 تا 13:00"), AppHost.texts(hours, R.id.tv_time));
+
+        // the phone turns: the screen is made anew and its about tab shows the biography again
+        Act_Single_lawyer turned = AppHost.recreate(profile);
+        AppHost.waitFor("the about tab again", () -> fragment(turned, Frg_Aboutme.class) != null);
+        assertEquals("ده سال وکالت در دعاوی خانواده", ((android.widget.TextView) fragment(turned, Frg_Aboutme.class).getView()
+                .findViewById(R.id.rttext)).getText().toString());
     }
 
     @Test
