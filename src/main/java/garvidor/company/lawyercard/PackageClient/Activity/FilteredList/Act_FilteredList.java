@@ -267,6 +267,12 @@ public class Act_FilteredList extends BaseActivitys implements BookMarkView, Una
     }
 
     @Override
+    protected void onDestroy() {
+        filteredListPresenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void attachBaseContext(Context newBase) {
         // Wraps the context with ViewPump so its inflation interceptors apply to this activity's
         // views.

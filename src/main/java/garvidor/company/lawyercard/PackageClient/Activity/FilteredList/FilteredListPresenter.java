@@ -84,4 +84,8 @@ public class FilteredListPresenter {
                 });
     }
 
+    public void onDestroy() {
+        compositeDisposable.clear();
+    }
+
 }
