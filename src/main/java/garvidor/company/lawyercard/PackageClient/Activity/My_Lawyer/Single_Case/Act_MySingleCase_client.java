@@ -153,6 +153,12 @@ public class Act_MySingleCase_client extends BaseActivitys implements MySingleCa
         super .attachBaseContext( ViewPumpContextWrapper.wrap( newBase ) );
     }
 
+    @Override
+    protected void onDestroy( ) {
+        mySingleCasePresenter.onDestroy( );
+        super .onDestroy( );
+    }
+
     @OnClick(R.id.tvAll_tryconnection)
     public void tvAll_tryconnection( View view ) {
         InitList( );

@@ -70,4 +70,8 @@ public class MySingleCase_clientPresenter {
                 } );
 
     }
+
+    public void onDestroy( ) {
+        compositeDisposable.clear( );
+    }
 }
