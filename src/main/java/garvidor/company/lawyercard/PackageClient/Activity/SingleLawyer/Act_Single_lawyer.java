@@ -440,6 +440,12 @@ public class Act_Single_lawyer extends BaseActivitys implements Single_lawyerVie
     }
 
     @Override
+    protected void onDestroy() {
+        single_lawyerPresenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void showWaitFav() {
         pb_fav.setVisibility(View.VISIBLE);
         iv_favorite.setVisibility(View.INVISIBLE);

@@ -125,4 +125,8 @@ public class Single_LawyerPresenter {
                     }
                 });
     }
+
+    public void onDestroy() {
+        disposable.clear();
+    }
 }
