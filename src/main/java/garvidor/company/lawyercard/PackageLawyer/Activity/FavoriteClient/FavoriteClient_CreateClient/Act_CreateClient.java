@@ -202,6 +202,12 @@ public class Act_CreateClient extends BaseActivitys implements CreateClientView,
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
 
     /**
      * Checks the fields in the order name, phone, phone prefix, family name. Only the first

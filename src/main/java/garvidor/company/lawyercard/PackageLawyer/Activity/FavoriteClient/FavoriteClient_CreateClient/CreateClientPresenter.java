@@ -81,5 +81,8 @@ public class CreateClientPresenter {
                 });
     }
 
+    public void onDestroy() {
+        compositeDisposable.clear();
+    }
 
 }
