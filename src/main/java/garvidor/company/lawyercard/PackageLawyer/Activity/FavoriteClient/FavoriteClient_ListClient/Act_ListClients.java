@@ -186,6 +186,12 @@ public class Act_ListClients extends BaseActivitys implements ListClientView, Un
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        listClientPresenter.onDestroy();
+        super.onDestroy();
+    }
+
     private void createAdapter() {
         listinfo = new ArrayList<>();
         // The adapter is attached to the RecyclerView in Response, once the first page has

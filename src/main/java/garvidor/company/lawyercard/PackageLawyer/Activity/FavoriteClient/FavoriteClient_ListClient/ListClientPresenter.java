@@ -123,4 +123,8 @@ public class ListClientPresenter {
                 });
 
     }
+
+    public void onDestroy() {
+        compositeDisposable.clear();
+    }
 }
