@@ -133,6 +133,12 @@ public class Act_ListCase extends BaseActivitys implements ListCaseView, Unautho
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        listFoldersPresenter.onDestroy();
+        super.onDestroy();
+    }
+
     private void createAdapter() {
         listinfo = new ArrayList<>();
         // The cast holds because listinfo is always created as an ArrayList just above.

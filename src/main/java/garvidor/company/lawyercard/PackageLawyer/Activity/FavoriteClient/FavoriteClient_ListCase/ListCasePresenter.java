@@ -70,4 +70,8 @@ public class ListCasePresenter {
                     }
                 });
     }
+
+    public void onDestroy() {
+        compositeDisposable.clear();
+    }
 }
