@@ -372,6 +372,13 @@ public class Act_Work extends BaseActivitys implements WorkView, UnauthorizedVie
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The presenter is made only once the list is asked for, so a screen left before that has none.
+        if (workPresenter != null) workPresenter.onDestroy();
+        super.onDestroy();
+    }
+
     private Dialog_Custom Dialog_CustomeInst;
 
     /**

@@ -127,4 +127,8 @@ public class WorkPresenter {
                     }
                 });
     }
+
+    public void onDestroy() {
+        compositeDisposable.clear();
+    }
 }
