@@ -212,6 +212,13 @@ public class Act_TopMember extends BaseActivitys implements TopMemberView, Unaut
     }
 
     @Override
+    protected void onDestroy() {
+        // The presenter is made only once the list is asked for, so a screen left before that has none.
+        if (presenter != null) presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void attachBaseContext(Context newBase) {
         // The base context is wrapped so ViewPump can intercept view inflation for this activity.
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));

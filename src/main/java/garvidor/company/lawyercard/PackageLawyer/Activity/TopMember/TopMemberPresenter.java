@@ -251,4 +251,8 @@ public class TopMemberPresenter implements ProgressRequestBody.UploadCallbacks {
         // onNext or onError.
         topMemberView.onFinish();
     }
+
+    public void onDestroy() {
+        compositeDisposable.clear();
+    }
 }
