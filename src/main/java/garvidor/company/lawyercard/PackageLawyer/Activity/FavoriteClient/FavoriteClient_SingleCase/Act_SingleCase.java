@@ -147,6 +147,8 @@ public class Act_SingleCase extends BaseActivitys implements SingleCaseView, Una
 
     @Override
     protected void onDestroy() {
+        // The presenter is made only once the details are asked for, so a screen left before that has none.
+        if (presenter != null) presenter.onDestroy();
         if (act_singleCase == this) {
             act_singleCase = null;
         }

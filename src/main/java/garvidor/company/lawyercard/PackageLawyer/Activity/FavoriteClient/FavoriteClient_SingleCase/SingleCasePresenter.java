@@ -123,4 +123,8 @@ public class SingleCasePresenter {
                     }
                 });
     }
+
+    public void onDestroy() {
+        disposable.clear();
+    }
 }
