@@ -56,7 +56,7 @@ public class Act_LawyerProfileTest {
         AppHost.waitFor("the information", () -> ((Spinner) profile.findViewById(R.id.education_selector)).getAdapter() != null);
         AppHost.type(profile, R.id.et_name, "مه");
         AppHost.click(profile, R.id.tv_submit);
-        assertTrue(shows(profile.getWindow().getDecorView(), "نام خود را بررسی کنید"));
+        AppHost.waitFor("the refusal", () -> shows(profile.getWindow().getDecorView(), "نام خود را بررسی کنید"));
 
         AppHost.type(profile, R.id.et_name, "مهدی");
         AppHost.type(profile, R.id.et_family, "رحیمی");
@@ -103,7 +103,7 @@ public class Act_LawyerProfileTest {
         AppHost.type(profile, R.id.et_phone, "02188776655");
         AppHost.type(profile, R.id.et_address, "ت");
         submit(Frg_LawyerContact.class);
-        assertTrue(shows(profile.getWindow().getDecorView(), "آدرس خود را بررسی کنید"));
+        AppHost.waitFor("the refusal", () -> shows(profile.getWindow().getDecorView(), "آدرس خود را بررسی کنید"));
 
         AppHost.type(profile, R.id.et_address, "تهران، خیابان آزادی، پلاک ۱۰");
         AppHost.type(profile, R.id.et_telegram, "law_office");
